@@ -1,0 +1,1152 @@
+package com.fennolor.pricefinder.barcodescanner.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.HapticFeedbackConstants;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
+
+import com.budiyev.android.codescanner.CodeScanner;
+import com.fennolor.pricefinder.barcodescanner.R;
+import com.fennolor.pricefinder.barcodescanner.baseclass.BaseActivity;
+import com.fennolor.pricefinder.barcodescanner.dao.JsonBarcodeQrModel;
+import com.fennolor.pricefinder.barcodescanner.databinding.ActivityScannerBinding;
+import com.fennolor.pricefinder.barcodescanner.databinding.DialogBarcodeBinding;
+import com.fennolor.pricefinder.barcodescanner.model.ModelCalender;
+import com.fennolor.pricefinder.barcodescanner.model.ModelContact;
+import com.fennolor.pricefinder.barcodescanner.model.ModelSms;
+import com.fennolor.pricefinder.barcodescanner.model.ModelText;
+import com.fennolor.pricefinder.barcodescanner.model.ModelWifi;
+import com.fennolor.pricefinder.barcodescanner.utils.AppConstant;
+import com.fennolor.pricefinder.barcodescanner.utils.AppPref;
+import com.fennolor.pricefinder.barcodescanner.utils.Constant;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.AddressBookAUResultParser;
+import com.google.zxing.client.result.AddressBookDoCoMoResultParser;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.BizcardResultParser;
+import com.google.zxing.client.result.BookmarkDoCoMoResultParser;
+import com.google.zxing.client.result.CalendarParsedResult;
+import com.google.zxing.client.result.EmailAddressParsedResult;
+import com.google.zxing.client.result.EmailAddressResultParser;
+import com.google.zxing.client.result.SMSParsedResult;
+import com.google.zxing.client.result.SMSTOMMSTOResultParser;
+import com.google.zxing.client.result.URIParsedResult;
+import com.google.zxing.client.result.URIResultParser;
+import com.google.zxing.client.result.VCardResultParser;
+import com.google.zxing.client.result.VEventResultParser;
+import com.google.zxing.client.result.WifiParsedResult;
+import com.google.zxing.client.result.WifiResultParser;
+import com.google.zxing.common.HybridBinarizer;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Scanner screen with three input paths: live camera decode, a picked gallery image, and a barcode
+ * typed into a dialog. Each accepted result is written to the database once, then shown on a
+ * result screen whose outcome is passed back to this activity's caller.
+ */
+public class ActivityScanner extends BaseActivity {
+
+    private CodeScanner mCodeScanner;
+    ActivityScannerBinding binding;
+    private final int zoomStep = 10;
+    String phone, password, tempPhone, ssid, network;
+    EmailAddressParsedResult emailAddressParsedResult;
+    SMSParsedResult smsParsedResult;
+    URIParsedResult uriParsedResult;
+    WifiParsedResult wifiParsedResult;
+    AddressBookParsedResult addressBookParsedResult;
+    CalendarParsedResult calendarParsedResult;
+    String Uri, qrnames, displayName, title, birthday, note, organization, address, tempText;
+    String url, prefix, name, email, smsNumber, smsSubject, smsBody, summary, location, organizer, desc;
+    long startTime, endTime;
+    boolean isHidden;
+    private int maxZoom = 0;
+    /**
+     * One model instance is reused for every result: each get* method overwrites its fields, gives
+     * it a new item id, inserts it, and the same object is then sent to the result screen.
+     */
+    JsonBarcodeQrModel jsonModel;
+    MediaPlayer mPlayer;
+    boolean isFlashOn = false;
+
+    @Override
+    protected void setBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_scanner);
+        // Flash is switched off before the screen closes so the torch does not stay lit.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (isFlashOn) {
+                    mCodeScanner.setFlashEnabled(false);
+                }
+                finish();
+            }
+        });
+    }
+
+    @Override
+    protected void init() {
+
+        jsonModel = new JsonBarcodeQrModel();
+
+        mCodeScanner = new CodeScanner(this, binding.scannerView);
+
+        // The seek bar's max is the upper zoom bound used by increaseZoom, so it has to be read
+        // after the binding exists.
+        maxZoom = binding.seekBarZoom.getMax();
+
+        Scan();
+
+    }
+
+    @Override
+    protected void setToolbar() {
+
+    }
+
+    @Override
+    protected void setViewListener() {
+
+        binding.mcvBack.setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
+        binding.mcvInfo.setOnClickListener(view -> startActivity(new Intent(mContext, infoActivity.class)));
+        binding.mcvFlash.setOnClickListener(view -> {
+            isFlashOn = !isFlashOn;
+
+            // The icon follows isFlashOn, which is the only record of the flash state here.
+            binding.imgFlash.setImageResource(isFlashOn ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
+
+            mCodeScanner.setFlashEnabled(isFlashOn);
+        });
+
+        binding.mcvScanImage.setOnClickListener(view -> {
+
+            view.setHapticFeedbackEnabled(true);
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+
+            Intent pickPhoto = new Intent(Intent.ACTION_PICK);
+            pickPhoto.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+
+            activityLauncher.launch(pickPhoto, result -> {
+
+                Intent data = result.getData();
+
+                // A null intent or URI means no image was chosen, so nothing is decoded.
+                if (data == null || data.getData() == null) {
+                    Log.e("TAG", "The uri is null, probably the user cancelled the image selection process using the back button.");
+                    return;
+                }
+
+                Uri uri = data.getData();
+
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+
+                    if (bitmap == null) {
+                        Toast.makeText(mContext, "uri is not a bitmap,", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    int width = bitmap.getWidth(), height = bitmap.getHeight();
+                    // The full image is copied into one int per pixel. A 4000×3000 photo needs
+                    // 12,000,000 ints, about 48 MB, before decoding starts.
+                    int[] pixels = new int[width * height];
+                    bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+                    // The bitmap can be recycled here because the luminance source reads only the
+                    // copied pixel array.
+                    bitmap.recycle();
+                    RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+                    BinaryBitmap bBitmap = new BinaryBitmap(new HybridBinarizer(source));
+                    MultiFormatReader reader = new MultiFormatReader();
+                    try {
+                        // Throws NotFoundException when no supported code is found. A hit goes
+                        // through the same path as a camera scan.
+                        Result resultsql = reader.decode(bBitmap);
+                        insertFoundedResult(resultsql);
+                    } catch (NotFoundException e) {
+                        Toast.makeText(mContext, "No Qr found", Toast.LENGTH_SHORT).show();
+                    }
+                } catch (FileNotFoundException e) {
+                    Toast.makeText(mContext, "can not open file", Toast.LENGTH_SHORT).show();
+                }
+            });
+        });
+
+        binding.seekBarZoom.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                // Called both for user drags and for setProgress from the zoom buttons, so the
+                // camera zoom always follows the bar.
+                mCodeScanner.setZoom(i);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        binding.buttonDecreaseZoom.setOnClickListener(v -> decreaseZoom());
+        binding.buttonIncreaseZoom.setOnClickListener(v -> increaseZoom());
+
+        binding.mcvBarcode.setOnClickListener(view -> openBarcodeDialog());
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mCodeScanner.startPreview();
+    }
+
+    public void Scan() {
+        // Camera decodes and gallery-image decodes both end in insertFoundedResult.
+        mCodeScanner.setDecodeCallback(this::insertFoundedResult);
+        binding.scannerView.setOnClickListener(view -> mCodeScanner.startPreview());
+    }
+
+    public void insertFoundedResult(Result result) {
+
+        // Vibration and the optional beep happen before the empty-text check, so an empty result
+        // still gives feedback.
+        AppConstant.getVibrateScanResult();
+
+        // A new player is created for each scan. onStop releases only the most recent one.
+        if (AppPref.isSoundActive()) {
+            mPlayer = MediaPlayer.create(this, R.raw.beep);
+            mPlayer.start();
+        }
+
+        Result rawResult = result;
+
+        if (TextUtils.isEmpty(rawResult.getText())) {
+            showAlertMsg("result is empty");
+            return;
+        }
+
+        if (isFlashOn) {
+            mCodeScanner.setFlashEnabled(false);
+
+        }
+
+        // Every non-empty result is copied to the clipboard before it is parsed or stored.
+        AppConstant.AutoCopyClipBoard(rawResult.getText());
+
+        // QR codes are parsed by content and opened in ActivityDetail. The listed 1D formats
+        // become a barcode record for ScanningResultActivity. Any other format, such as Data
+        // Matrix or PDF417, is stored as a type 0 text record and also opened in ActivityDetail.
+        if (rawResult.getBarcodeFormat() == BarcodeFormat.QR_CODE) {
+
+            findQrCodeDetail(rawResult);
+
+            navigateToResult();
+
+        } else if (rawResult.getBarcodeFormat() == BarcodeFormat.EAN_13 || rawResult.getBarcodeFormat() == BarcodeFormat.CODE_128
+                || rawResult.getBarcodeFormat() == BarcodeFormat.CODABAR || rawResult.getBarcodeFormat() == BarcodeFormat.CODE_39
+                || rawResult.getBarcodeFormat() == BarcodeFormat.CODE_93 || rawResult.getBarcodeFormat() == BarcodeFormat.EAN_8
+                || rawResult.getBarcodeFormat() == BarcodeFormat.UPC_A || rawResult.getBarcodeFormat() == BarcodeFormat.UPC_E) {
+
+            getBarcodeData(rawResult.getText());
+
+            Intent intent = new Intent(mContext, ScanningResultActivity.class);
+            intent.putExtra("modal", jsonModel);
+
+            activityLauncher.launch(intent, result1 -> {
+                if (result1.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = result1.getData();
+                    if (data != null) {
+                        JsonBarcodeQrModel jasonResult = data.getParcelableExtra("jasonResult");
+                        Intent intent1 = getIntent();
+                        intent1.putExtra("result", jasonResult);
+                        setResult(Activity.RESULT_OK, intent1);
+                    }
+                }
+                // This screen finishes whatever the result screen returns, including a cancel.
+                // Only RESULT_OK with data sends the returned "jasonResult" model on to the
+                // caller.
+                finish();
+            });
+
+        } else {
+            getTextOtherData(rawResult.getText());
+            navigateToResult();
+        }
+
+    }
+
+    public void navigateToResult() {
+
+        Intent intent = new Intent(mContext, ActivityDetail.class);
+        intent.putExtra("modal", jsonModel);
+        activityLauncher.launch(intent, result -> {
+
+            // A non-OK return leaves the scanner open so another code can be scanned.
+            if (result.getResultCode() == Activity.RESULT_OK) {
+
+                // The reply reuses the intent that started this activity, so its original extras
+                // go back to the caller together with "result".
+                Intent intent1 = getIntent();
+                intent1.putExtra("result", jsonModel);
+                setResult(Activity.RESULT_OK, intent1);
+                if (isFlashOn) {
+                    mCodeScanner.setFlashEnabled(false);
+                }
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Manual entry for a barcode that cannot be scanned. Typed text follows the same store, result
+     * and reply path as a scanned 1D barcode.
+     */
+    private void openBarcodeDialog() {
+        DialogBarcodeBinding barcodeBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_barcode, null, false);
+        Dialog builder = new Dialog(mContext, R.style.dialogTheme);
+        builder.setContentView(barcodeBinding.getRoot());
+        if (builder.getWindow() != null) {
+            builder.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            builder.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        builder.show();
+        builder.setCancelable(true);
+        builder.setCanceledOnTouchOutside(true);
+        barcodeBinding.btnOk.setOnClickListener(view -> {
+            String barcode = barcodeBinding.etBarcode.getText().toString();
+            // Empty input does nothing and the dialog stays open.
+            if (TextUtils.isEmpty(barcode)) {
+                return;
+            }
+            AppConstant.AutoCopyClipBoard(barcode);
+            if (isFlashOn) {
+                mCodeScanner.setFlashEnabled(false);
+            }
+            getBarcodeData(barcode);
+
+            Intent intent = new Intent(mContext, ScanningResultActivity.class);
+            intent.putExtra("modal", jsonModel);
+
+            activityLauncher.launch(intent, result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = result.getData();
+                    if (data != null) {
+                        JsonBarcodeQrModel jasonResult = data.getParcelableExtra("jasonResult");
+                        Intent intent1 = getIntent();
+                        intent1.putExtra("result", jasonResult);
+                        setResult(Activity.RESULT_OK, intent1);
+                    }
+                }
+                finish();
+            });
+        });
+
+        barcodeBinding.mcvClose.setOnClickListener(view -> {
+            builder.dismiss();
+        });
+    }
+
+    /**
+     * Joins with single spaces and returns "" for a null or empty array; {"Jane","Doe"} gives
+     * "Jane Doe". Trimming removes only the trailing separator and outer whitespace.
+     */
+    public static String joinWithSpaces(String[] strings) {
+        if (strings != null && strings.length > 0) {
+            StringBuilder result = new StringBuilder();
+            for (String str : strings) {
+                result.append(str).append(" ");
+            }
+            return result.toString().trim();
+        }
+        return "";
+    }
+
+    public void decreaseZoom() {
+        int currentZoom = mCodeScanner.getZoom();
+        // Steps down by zoomStep and never goes below 0: 25 becomes 15, and 7 becomes 0.
+        int newZoom = (currentZoom > zoomStep) ? currentZoom - zoomStep : 0;
+        mCodeScanner.setZoom(newZoom);
+        // setProgress also fires onProgressChanged, which sets the same zoom a second time.
+        binding.seekBarZoom.setProgress(newZoom);
+    }
+
+    // Increase zoom by a defined step
+    public void increaseZoom() {
+        int currentZoom = mCodeScanner.getZoom();
+        // With a max of 100, 85 becomes 95, and 95 becomes 100 rather than 105.
+        int newZoom = (currentZoom < (maxZoom - zoomStep)) ? currentZoom + zoomStep : maxZoom;
+        mCodeScanner.setZoom(newZoom);
+        binding.seekBarZoom.setProgress(newZoom);
+    }
+
+    /**
+     * Posts to the UI thread so the toast can also be requested from code that is not running on
+     * the main thread.
+     */
+    public void showAlertMsg(String msg) {
+        runOnUiThread(() -> {
+            showtoast(msg);
+        });
+    }
+
+    /**
+     * Branch order decides the record type, so moving a test changes results. The prefix tests for
+     * MECARD:, BIZCARD:, BEGIN:VEVENT, BEGIN:VCARD, MEBKM: and WIFI: match case exactly, while the
+     * later tests lower-case the text first. Because the "youtube", "paypal", "pinterest",
+     * "snapchat", "linkedin", "skype" and "wechat" tests match anywhere in the text and come
+     * before the http(s) test, an https link containing one of those words is stored under that
+     * service, not as a plain URL. Anything matching no branch becomes a type 1 text record.
+     */
+    private void findQrCodeDetail(Result rawResult) {
+
+        String getContactData = rawResult.getText();
+
+        if (rawResult.getText().startsWith("MECARD:")) {
+
+            addressBookParsedResult = new AddressBookDoCoMoResultParser().parse(rawResult);
+            getContactDetail(getContactData);
+
+        } else if (rawResult.getText().contains("MEMORY") && rawResult.getText().contains("\r\n")) {
+
+            // A code counts as this address-book form only when it contains "MEMORY" and a CRLF
+            // line break together; "MEMORY" alone falls through to the later tests.
+            addressBookParsedResult = new AddressBookAUResultParser().parse(rawResult);
+            getContactDetail(getContactData);
+
+        } else if (rawResult.getText().startsWith("BIZCARD:")) {
+
+            addressBookParsedResult = new BizcardResultParser().parse(rawResult);
+            getContactDetail(getContactData);
+
+        } else if (rawResult.getText().startsWith("BEGIN:VEVENT")) {
+
+            getCalender(rawResult);
+
+        } else if (rawResult.getText().startsWith("BEGIN:VCARD")) {
+
+            addressBookParsedResult = new VCardResultParser().parse(rawResult);
+            getContactDetail(getContactData);
+
+        } else if (getContactData.startsWith("smsto:") || getContactData.startsWith("SMSTO:")
+                || getContactData.startsWith("mmsto:") || getContactData.startsWith("MMSTO:")) {
+
+            smsParsedResult = new SMSTOMMSTOResultParser().parse(rawResult);
+            getSms(getContactData);
+
+        } else if (getContactData.startsWith("MEBKM:")) {
+
+            uriParsedResult = new BookmarkDoCoMoResultParser().parse(rawResult);
+            getUrl(getContactData);
+
+        } else if (getContactData.startsWith("mailto:") || getContactData.startsWith("MAILTO:")) {
+
+            emailAddressParsedResult = new EmailAddressResultParser().parse(rawResult);
+            getEmail(rawResult.getText());
+
+        } else if (getContactData.toLowerCase().contains("youtube")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            getYoutube(getContactData);
+
+        } else if (getContactData.toLowerCase().contains("paypal")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            getPaypal(getContactData);
+
+        } else if (getContactData.toLowerCase().contains("pinterest")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            getPinterest(getContactData);
+
+        } else if (getContactData.toLowerCase().contains("snapchat")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            getSnapchatURl(rawResult.getText());
+
+        } else if (getContactData.toLowerCase().contains("linkedin")) {
+
+            getLinkedURl(rawResult.getText());
+
+        } else if (getContactData.toLowerCase().contains("skype")) {
+
+            getSkypeURl(rawResult.getText());
+
+        } else if (getContactData.toLowerCase().contains("wechat")) {
+
+            getWechatURl(rawResult.getText());
+
+        } else if (getContactData.toLowerCase().startsWith("https://") || getContactData.toLowerCase().startsWith("http://")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            // The URI parser can reject text even when it starts with http(s); in that case the
+            // scan is kept as plain text rather than as a URL record.
+            if (uriParsedResult != null) {
+                getUrl(getContactData);
+            } else {
+
+                getTextData(rawResult.getText());
+            }
+
+        } else if (getContactData.toLowerCase().startsWith("instagram://")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            getInstagramUrl(getContactData);
+
+        } else if (getContactData.toLowerCase().startsWith("tel:")) {
+
+            getPhone(rawResult.getText());
+
+        } else if (getContactData.startsWith("WIFI:")) {
+
+            wifiParsedResult = new WifiResultParser().parse(rawResult);
+            getWifi(getContactData);
+
+        } else if (getContactData.toLowerCase().startsWith("whatsapp://")) {
+
+            getWpUrl(rawResult.getText());
+
+        } else if (getContactData.toLowerCase().startsWith("twitter://")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            getTwitterURl(getContactData);
+
+        } else if (getContactData.toLowerCase().startsWith("spotify:")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            getSpotifuURl(rawResult.getText());
+
+        } else if (getContactData.toLowerCase().startsWith("fb://")) {
+
+            uriParsedResult = new URIResultParser().parse(rawResult);
+            getFacebook(getContactData);
+
+        } else if (getContactData.toLowerCase().startsWith("viber://")) {
+
+            getViberUrl(rawResult.getText());
+
+        } else {
+
+            getTextData(rawResult.getText());
+        }
+
+    }
+
+    /**
+     * Record for results whose format is neither QR nor one of the listed 1D formats: type 0,
+     * formatType 11.
+     */
+    private void getTextOtherData(String str) {
+
+        ModelText modelText = new ModelText(str, 0);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(0);
+        jsonModel.setIsFrom("Text");
+        jsonModel.setFormatType(11);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+    }
+
+    /**
+     * Record for 1D barcodes, scanned or typed: type 24, formatType 33. The raw barcode text is
+     * the stored value.
+     */
+    public void getBarcodeData(String barcode) {
+
+        ModelText modelText = new ModelText(barcode, 24);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(24);
+        jsonModel.setIsFrom("Barcode");
+        jsonModel.setFormatType(33);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+    }
+
+    /**
+     * Plain text fallback for QR codes: type 1, formatType 22. The stored value and the result are
+     * both the full text.
+     */
+    private void getTextData(String str1) {
+
+        ModelText modelText = new ModelText(str1, 1);
+        modelText.setResult(str1);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(1);
+        jsonModel.setIsFrom("Text");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getViberUrl(String str2) {
+
+        // Keeps everything after the first 19 characters, cut off before the first '?'. The stored
+        // result keeps the full scanned text.
+        String str = str2.substring(19);
+        int andSignIndex = str.indexOf('?');
+        if (andSignIndex >= 0) {
+            str = str.substring(0, andSignIndex);
+        }
+
+        ModelText modelText = new ModelText(str, 16);
+        modelText.setResult(str2);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(16);
+        jsonModel.setIsFrom("Viber");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getFacebook(String str3) {
+
+        // The parsed URI becomes the stored value, or "" when the parser returned none. The full
+        // scanned text is kept as the result.
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+
+        ModelText modelText = new ModelText(Uri, 15);
+        modelText.setResult(str3);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(15);
+        jsonModel.setIsFrom("Facebook");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getSpotifuURl(String str4) {
+
+        ModelText modelText = new ModelText(str4, 10);
+        modelText.setResult(str4);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(10);
+        jsonModel.setIsFrom("Spotify");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getTwitterURl(String str5) {
+
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+
+        ModelText modelText = new ModelText(Uri, 13);
+        modelText.setResult(str5);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(13);
+        jsonModel.setIsFrom("Twitter");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getWpUrl(String str6) {
+
+        // Keeps everything after the first 22 characters, cut off before the first '?'. The full
+        // text is kept as the result.
+        String str = str6.substring(22);
+        int andSignIndex = str.indexOf('?');
+        if (andSignIndex >= 0) {
+            str = str.substring(0, andSignIndex);
+        }
+
+        ModelText modelText = new ModelText(str, 8);
+        modelText.setResult(str6);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(8);
+        jsonModel.setIsFrom("Whatsapp");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    /**
+     * Missing SSID, password or encryption values become "" so the model never holds null for
+     * them.
+     */
+    private void getWifi(String str7) {
+
+        ssid = wifiParsedResult.getSsid() != null ? wifiParsedResult.getSsid() : "";
+        tempText = wifiParsedResult.getPassword() != null ? wifiParsedResult.getPassword() : "";
+        password = tempText;
+        network = wifiParsedResult.getNetworkEncryption() != null ? wifiParsedResult.getNetworkEncryption() : "";
+        isHidden = wifiParsedResult.isHidden();
+
+        ModelWifi modelWifi = new ModelWifi(ssid, network, password, isHidden, str7);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelWifi));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(7);
+        jsonModel.setIsFrom("WiFi Network");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "ssid : " + ssid);
+        Log.d("sdkjhsdks", "network : " + network);
+
+    }
+
+    public void getPhone(String str8) {
+
+        // Drops the 4-character "tel:" prefix the branch matched, then any query part:
+        // "tel:12345?x=1" gives "12345".
+        String str = str8.substring(4);
+        int andSignIndex = str.indexOf('?');
+        if (andSignIndex >= 0) {
+            str = str.substring(0, andSignIndex);
+        }
+
+        ModelText modelText = new ModelText(str, 2);
+        modelText.setResult(str8);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(2);
+        jsonModel.setIsFrom("Phone");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Number : " + str);
+
+    }
+
+    private void getInstagramUrl(String str9) {
+
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+
+        ModelText modelText = new ModelText(Uri, 6);
+        modelText.setResult(str9);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(6);
+        jsonModel.setIsFrom("Instagram");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getWechatURl(String str10) {
+
+        ModelText modelText = new ModelText(str10, 22);
+        modelText.setResult(str10);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(22);
+        jsonModel.setIsFrom("WeChat");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getSkypeURl(String str11) {
+
+        ModelText modelText = new ModelText(str11, 23);
+        modelText.setResult(str11);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(23);
+        jsonModel.setIsFrom("Skype");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getLinkedURl(String str12) {
+
+        ModelText modelText = new ModelText(str12, 21);
+        modelText.setResult(str12);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(21);
+        jsonModel.setIsFrom("LinkedIn");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getSnapchatURl(String str13) {
+
+        // Keeps everything after the first 29 characters, cut off before the first '?'. The full
+        // text is kept as the result.
+        String str = str13.substring(29);
+        int andSignIndex = str.indexOf('?');
+        if (andSignIndex >= 0) {
+            str = str.substring(0, andSignIndex);
+        }
+
+        ModelText modelText = new ModelText(str, 20);
+        modelText.setResult(str13);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(20);
+        jsonModel.setIsFrom("Snapchat");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getPinterest(String str14) {
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+
+        ModelText modelText = new ModelText(Uri, 18);
+        modelText.setResult(str14);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(18);
+        jsonModel.setIsFrom("Pinterest");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getUrl(String str15) {
+
+        // Used for http(s) links and MEBKM: bookmarks. Both reach here with uriParsedResult set by
+        // the caller just before.
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+
+        ModelText modelText = new ModelText(Uri, 3);
+        modelText.setResult(str15);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(3);
+        jsonModel.setIsFrom("URL");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+    }
+
+    public void getContactDetail(String contactData) {
+        // Reads from addressBookParsedResult, which the caller sets right before this call for
+        // every contact format.
+        String[] qrNames = addressBookParsedResult.getNames();
+        String[] qrNick = addressBookParsedResult.getNicknames();
+        String[] qrAddress = addressBookParsedResult.getAddresses();
+        String[] qrPhone = addressBookParsedResult.getPhoneNumbers();
+        String[] qrEmail = addressBookParsedResult.getEmails();
+        String[] dUrl = addressBookParsedResult.getURLs();
+        // Names win over nicknames. Multiple entries are joined with spaces.
+        if (qrNames != null && qrNames.length > 0) {
+            qrnames = joinWithSpaces(qrNames);
+        } else if (qrNick != null && qrNick.length > 0) {
+            qrnames = joinWithSpaces(qrNick);
+        }
+        if (TextUtils.isEmpty(qrnames)) {
+            qrnames = prefix + " " + name;
+        }
+        String strAddress = "";
+        // Addresses are joined with ", ", the trailing comma is cut, and line breaks become
+        // spaces: {"1 Main St", "Springfield"} gives "1 Main St, Springfield".
+        if (qrAddress != null && qrAddress.length > 0) {
+            for (String str : qrAddress) {
+                strAddress += str + ", ";
+            }
+            if (!strAddress.equals("")) {
+                strAddress = strAddress.trim();
+                if (strAddress.endsWith(",")) {
+                    strAddress = strAddress.substring(0, strAddress.length() - 1);
+                }
+                strAddress = strAddress.replace("\n", " ");
+                address = strAddress;
+            }
+        }
+        // Only the first phone, first email and first URL are kept.
+        if (qrPhone != null && qrPhone.length > 0) {
+            tempPhone = qrPhone[0] != null ? qrPhone[0] : "";
+            phone = tempPhone;
+            Log.d("getContactDetail", "phone : " + phone);
+        }
+        if (qrEmail != null && qrEmail.length > 0) {
+            tempText = qrEmail[0] != null ? qrEmail[0] : "";
+            email = tempText;
+        }
+        if (addressBookParsedResult.getTitle() != null) {
+            title = addressBookParsedResult.getTitle();
+        }
+        if (addressBookParsedResult.getBirthday() != null) {
+            birthday = addressBookParsedResult.getBirthday();
+        }
+        if (addressBookParsedResult.getNote() != null) {
+            note = addressBookParsedResult.getNote();
+        }
+        if (addressBookParsedResult.getOrg() != null) {
+            organization = addressBookParsedResult.getOrg();
+        }
+        if (dUrl != null && dUrl.length > 0) {
+            url = dUrl[0];
+        }
+
+        if (!TextUtils.equals(displayName, "")) {
+            displayName = displayName;
+        } else {
+            displayName = qrnames;
+        }
+
+        ModelContact contact = new ModelContact(qrnames, phone, email, organization, title, address, url, contactData);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(contact));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(5);
+        jsonModel.setIsFrom("Contact");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+    }
+
+    /**
+     * Parses the VEVENT itself, unlike the other get* methods that receive an already parsed
+     * result. The start and end timestamps are stored as the parser returns them, with 0 for an
+     * absent value.
+     */
+    public void getCalender(Result rawResult) {
+
+        calendarParsedResult = new VEventResultParser().parse(rawResult);
+
+        summary = calendarParsedResult.getSummary() != null ? calendarParsedResult.getSummary() : "";
+        tempText = calendarParsedResult.getLocation() != null ? calendarParsedResult.getLocation() : "";
+        location = tempText;
+        organizer = calendarParsedResult.getOrganizer() != null ? calendarParsedResult.getOrganizer() : "";
+        organizer = tempPhone;
+        desc = calendarParsedResult.getDescription() != null ? calendarParsedResult.getDescription() : "";
+        startTime = calendarParsedResult.getStartTimestamp() != 0 ? calendarParsedResult.getStartTimestamp() : 0;
+        endTime = calendarParsedResult.getEndTimestamp() != 0 ? calendarParsedResult.getEndTimestamp() : 0;
+
+        ModelCalender modelCalender = new ModelCalender(summary, location, startTime, endTime, desc, rawResult.getText());
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelCalender));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(11);
+        jsonModel.setIsFrom("Calender");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+    }
+
+    /**
+     * Joins with ";" and no trailing separator: {"123","456"} gives "123;456". A null array or an
+     * empty array gives "". A null element is appended as the text "null".
+     */
+    public static String joinWithSemicolons(String[] strings) {
+
+        if (strings == null) {
+            return "";
+        }
+
+        StringBuilder result = new StringBuilder();
+        for (int i = 0; i < strings.length; i++) {
+            String str = strings[i];
+            result.append(str);
+            if (i != strings.length - 1) {
+                result.append(";");
+            }
+        }
+        return result.toString().trim();
+    }
+
+    /**
+     * All recipient numbers are kept, joined with ';'. Subject and body fall back to "" when
+     * absent.
+     */
+    public void getSms(String sms) {
+
+        smsNumber = joinWithSemicolons(smsParsedResult.getNumbers());
+        smsSubject = smsParsedResult.getSubject() != null ? smsParsedResult.getSubject() : "";
+        tempText = smsParsedResult.getBody() != null ? smsParsedResult.getBody() : "";
+        smsBody = tempText;
+
+        ModelSms modelSms = new ModelSms(smsNumber, smsBody, sms);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelSms));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(4);
+        jsonModel.setIsFrom("SMS");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+    }
+
+    public void getEmail(String str) {
+
+        String str1 = str.substring(7);
+        int andSignIndex = str1.indexOf('?');
+        if (andSignIndex >= 0) {
+            str1 = str1.substring(0, andSignIndex);
+        }
+
+        ModelText modelText = new ModelText(str1, 9);
+        modelText.setResult(str);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(9);
+        jsonModel.setIsFrom("E-mail");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Number : " + str1);
+
+    }
+
+    public void getYoutube(String str16) {
+
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+
+        ModelText modelText = new ModelText(Uri, 12);
+        modelText.setResult(str16);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(12);
+        jsonModel.setIsFrom("Youtube");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    public void getPaypal(String str17) {
+
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+
+        ModelText modelText = new ModelText(Uri, 14);
+        modelText.setResult(str17);
+        jsonModel.setItemId(Constant.getUniqueId());
+        jsonModel.setJsonData(AppConstant.modelToJson(modelText));
+        jsonModel.setCreatedData(System.currentTimeMillis());
+        jsonModel.setType(14);
+        jsonModel.setIsFrom("PayPal");
+        jsonModel.setFormatType(22);
+        jsonModel.setStared(false);
+        jsonModel.setFromScanner(true);
+        database.jsonQrDao().Insert(jsonModel);
+
+        Log.d("sdkjhsdks", "Uri : " + Uri);
+
+    }
+
+    /**
+     * Releases the last beep player when the screen is no longer visible. A later scan creates a
+     * new one.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+    }
+
+
+}
