@@ -160,7 +160,7 @@ public class ActivityDetail extends AppCompatActivity {
                 if (modelContact.getContact() != null) {
                     binding.etPhoneNum.setText(modelContact.getContact());
                     contactTxt.append("Tel : ").append(modelContact.getContact());
-                } else binding.llTxtCompany.setVisibility(View.GONE);
+                } else binding.llTxtPhone.setVisibility(View.GONE);
                 if (modelContact.getJob() != null) {
                     binding.etJobName.setText(modelContact.getJob());
                     contactTxt.append("Job : ").append(modelContact.getJob());
@@ -257,7 +257,7 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.llSmsAction.setVisibility(View.VISIBLE);
                 // Share sends only the number, not the message body.
                 binding.txtSmsShare.setOnClickListener(view -> shareData(modelSms.getContactNumber()));
-                binding.phoneCopy.setOnClickListener(view -> copyData(modelSms.getContactNumber()));
+                binding.txtSmsCopy.setOnClickListener(view -> copyData(modelSms.getContactNumber()));
                 binding.txtSendSms.setOnClickListener(view -> {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + modelSms.getContactNumber()));
                     // "sms_body" is the extra that messaging apps read to fill in the message

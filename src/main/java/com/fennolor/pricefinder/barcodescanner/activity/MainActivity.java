@@ -133,6 +133,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void init() {
 
+        // An earlier purchase is restored each time the home screen starts.
+        queryBilling();
+
         mLayoutManager = new LinearLayoutManager(this);
         binding.rvRecent.setLayoutManager(mLayoutManager);
         binding.rvRecent.setHasFixedSize(true);

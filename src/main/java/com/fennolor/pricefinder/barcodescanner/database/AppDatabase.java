@@ -6,14 +6,14 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.fennolor.pricefinder.barcodescanner.dao.JsonBarcodeQrModel;
 import com.fennolor.pricefinder.barcodescanner.dao.JsonQrDao;
-import com.fennolor.pricefinder.barcodescanner.model.JsonQrModel;
 
 /**
- * Changing JsonQrModel's columns needs this version raised, because Room refuses to open a stored
- * database whose schema differs from this one.
+ * Changing JsonBarcodeQrModel's columns needs this version raised, because Room refuses to open a
+ * stored database whose schema differs from this one.
  */
-@Database(entities = JsonQrModel.class, version = 6)
+@Database(entities = JsonBarcodeQrModel.class, version = 6)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DBNAME= "Qr.db";

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): every load ends in no fill.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}
