@@ -1,4 +1,3 @@
-// Stands in for the class the data-binding step generates from dialog_country.xml.
 package com.fennolor.pricefinder.barcodescanner.databinding;
 
 import android.view.View;

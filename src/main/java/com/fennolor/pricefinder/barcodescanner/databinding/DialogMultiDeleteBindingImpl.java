@@ -1,4 +1,3 @@
-// Stand-in for the data-binding class generated from res/layout/dialog_multi_delete.xml.
 package com.fennolor.pricefinder.barcodescanner.databinding;
 
 import android.view.View;
