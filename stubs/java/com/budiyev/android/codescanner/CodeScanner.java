@@ -22,10 +22,6 @@ public class CodeScanner {
     public void startPreview() {
     }
 
-    public boolean isFlashEnabled() {
-        return flashEnabled;
-    }
-
     public void setFlashEnabled(boolean flashEnabled) {
         this.flashEnabled = flashEnabled;
     }

@@ -641,7 +641,7 @@ public class ActivityScanner extends BaseActivity {
 
         // The parsed URI becomes the stored value, or "" when the parser returned none. The full
         // scanned text is kept as the result.
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 15);
         modelText.setResult(str3);
@@ -679,7 +679,7 @@ public class ActivityScanner extends BaseActivity {
 
     public void getTwitterURl(String str5) {
 
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 13);
         modelText.setResult(str5);
@@ -779,7 +779,7 @@ public class ActivityScanner extends BaseActivity {
 
     private void getInstagramUrl(String str9) {
 
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 6);
         modelText.setResult(str9);
@@ -878,7 +878,7 @@ public class ActivityScanner extends BaseActivity {
     }
 
     public void getPinterest(String str14) {
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 18);
         modelText.setResult(str14);
@@ -900,7 +900,7 @@ public class ActivityScanner extends BaseActivity {
 
         // Used for http(s) links and MEBKM: bookmarks. Both reach here with uriParsedResult set by
         // the caller just before.
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 3);
         modelText.setResult(str15);
@@ -1097,7 +1097,7 @@ public class ActivityScanner extends BaseActivity {
 
     public void getYoutube(String str16) {
 
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 12);
         modelText.setResult(str16);
@@ -1117,7 +1117,7 @@ public class ActivityScanner extends BaseActivity {
 
     public void getPaypal(String str17) {
 
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 14);
         modelText.setResult(str17);
