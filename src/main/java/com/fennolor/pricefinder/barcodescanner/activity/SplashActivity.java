@@ -168,6 +168,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void authenticateApp() {
+        // Cleared like in GoToMainScreen, so the fallback timer cannot ask a second time while
+        // the prompt is up or after it was answered.
+        Ad_Show = false;
 
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.unlock), getResources().getString(R.string.confirm_pattern));
