@@ -456,7 +456,11 @@ public class ActivityScanner extends BaseActivity {
         } else if (getContactData.startsWith("MEBKM:")) {
 
             uriParsedResult = new BookmarkDoCoMoResultParser().parse(rawResult);
-            getUrl(getContactData);
+            if (uriParsedResult != null) {
+                getUrl(getContactData);
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.startsWith("mailto:") || getContactData.startsWith("MAILTO:")) {
 
@@ -466,22 +470,38 @@ public class ActivityScanner extends BaseActivity {
         } else if (getContactData.toLowerCase().contains("youtube")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
-            getYoutube(getContactData);
+            if (uriParsedResult != null) {
+                getYoutube(getContactData);
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.toLowerCase().contains("paypal")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
-            getPaypal(getContactData);
+            if (uriParsedResult != null) {
+                getPaypal(getContactData);
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.toLowerCase().contains("pinterest")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
-            getPinterest(getContactData);
+            if (uriParsedResult != null) {
+                getPinterest(getContactData);
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.toLowerCase().contains("snapchat")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
-            getSnapchatURl(rawResult.getText());
+            if (uriParsedResult != null) {
+                getSnapchatURl(rawResult.getText());
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.toLowerCase().contains("linkedin")) {
 
@@ -510,7 +530,11 @@ public class ActivityScanner extends BaseActivity {
         } else if (getContactData.toLowerCase().startsWith("instagram://")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
-            getInstagramUrl(getContactData);
+            if (uriParsedResult != null) {
+                getInstagramUrl(getContactData);
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.toLowerCase().startsWith("tel:")) {
 
@@ -528,17 +552,29 @@ public class ActivityScanner extends BaseActivity {
         } else if (getContactData.toLowerCase().startsWith("twitter://")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
-            getTwitterURl(getContactData);
+            if (uriParsedResult != null) {
+                getTwitterURl(getContactData);
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.toLowerCase().startsWith("spotify:")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
-            getSpotifuURl(rawResult.getText());
+            if (uriParsedResult != null) {
+                getSpotifuURl(rawResult.getText());
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.toLowerCase().startsWith("fb://")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
-            getFacebook(getContactData);
+            if (uriParsedResult != null) {
+                getFacebook(getContactData);
+            } else {
+                getTextData(rawResult.getText());
+            }
 
         } else if (getContactData.toLowerCase().startsWith("viber://")) {
 
@@ -641,7 +677,7 @@ public class ActivityScanner extends BaseActivity {
 
         // The parsed URI becomes the stored value, or "" when the parser returned none. The full
         // scanned text is kept as the result.
-        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 15);
         modelText.setResult(str3);
@@ -679,7 +715,7 @@ public class ActivityScanner extends BaseActivity {
 
     public void getTwitterURl(String str5) {
 
-        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 13);
         modelText.setResult(str5);
@@ -779,7 +815,7 @@ public class ActivityScanner extends BaseActivity {
 
     private void getInstagramUrl(String str9) {
 
-        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 6);
         modelText.setResult(str9);
@@ -878,7 +914,7 @@ public class ActivityScanner extends BaseActivity {
     }
 
     public void getPinterest(String str14) {
-        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 18);
         modelText.setResult(str14);
@@ -900,7 +936,7 @@ public class ActivityScanner extends BaseActivity {
 
         // Used for http(s) links and MEBKM: bookmarks. Both reach here with uriParsedResult set by
         // the caller just before.
-        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 3);
         modelText.setResult(str15);
@@ -1097,7 +1133,7 @@ public class ActivityScanner extends BaseActivity {
 
     public void getYoutube(String str16) {
 
-        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 12);
         modelText.setResult(str16);
@@ -1117,7 +1153,7 @@ public class ActivityScanner extends BaseActivity {
 
     public void getPaypal(String str17) {
 
-        Uri = uriParsedResult != null && uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
         ModelText modelText = new ModelText(Uri, 14);
         modelText.setResult(str17);

@@ -86,8 +86,10 @@ public class QrClassificationTest {
                 // Prefixes that must match case exactly, and MEMORY without a CRLF, fall through.
                 {"wifi:S:Home;;", 1, "Text"},
                 {"MEMORY Jane", 1, "Text"},
-                // A service word anywhere wins, even in text the URI parser rejects.
-                {"my youtube channel", 12, "Youtube", ""},
+                // Text naming a service that its branch's URI parser rejects is kept as plain text.
+                {"my youtube channel", 1, "Text"},
+                {"Follow us on Snapchat!", 1, "Text"},
+                {"Pay with PayPal at the till", 1, "Text"},
         };
         for (Object[] row : rows) {
             String text = (String) row[0];
