@@ -2,7 +2,9 @@ package com.fennolor.pricefinder.barcodescanner.activity;
 
 import static com.fennolor.pricefinder.barcodescanner.activity.MainActivityTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +43,14 @@ public class ProActivityTest {
         List<String> plans = new ArrayList<>();
         for (RecyclerView.ViewHolder h : MainActivityTest.bound(rv)) plans.add(firstText(h.itemView));
         assertEquals(List.of("Monthly", "Popular", "Best Value"), plans);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView).performClick();
+        // The last plan is scrolled fully into view on the default screen, then tapped.
+        View last = rv.findViewHolderForAdapterPosition(2).itemView;
+        last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        assertTrue(last.getGlobalVisibleRect(shown));
+        assertEquals(last.getHeight(), shown.height());
+        last.findViewById(R.id.cardView).performClick();
         assertEquals("Product detail not available. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 }
