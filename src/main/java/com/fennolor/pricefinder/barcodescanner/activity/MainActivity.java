@@ -61,8 +61,8 @@ public class MainActivity extends BaseActivity {
     ActivityMainBinding binding;
     MainActivity mainActivity;
     /**
-     * This is static so the static ad methods can reach a Context. It holds the most recently
-     * created MainActivity.
+     * This is static so the static ad methods can reach a Context. It holds the application
+     * context, so no destroyed MainActivity is kept alive by it.
      */
     static Context mainContext;
 
@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity {
 
 
         mainActivity = this;
-        mainContext = this;
+        mainContext = getApplicationContext();
 
         AppConstant.setCurrentCountry();
 
@@ -330,15 +330,17 @@ public class MainActivity extends BaseActivity {
                         if (Intent.getBooleanExtra("isRefresh", false)) {
                             disposable.add(
                                     Observable.fromCallable(() -> {
-                                        // The list is refilled in place. If the first load has not
-                                        // built the adapter yet, only the empty-state views are
+                                        // Only the query runs on the io thread. The list is
+                                        // refilled in place on the main thread, where the
+                                        // RecyclerView reads it. If the first load has not built
+                                        // the adapter yet, only the empty-state views are
                                         // updated, and init later builds the adapter.
-                                        recentList.clear();
-                                        recentList.addAll(database.jsonQrDao().getRecentList());
-                                        return false;
+                                        return database.jsonQrDao().getRecentList();
                                     }).subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe((aBoolean) -> {
+                                            .subscribe((list) -> {
+                                                        recentList.clear();
+                                                        recentList.addAll(list);
                                                         if (adapter != null) {
                                                             adapter.setRecentScanList(recentList);
                                                         }
@@ -363,8 +365,9 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        // 1002 is the request code used by the scan button's camera permission request.
-        if (requestCode == 1002) {
+        // 1002 is the request code used by the scan button's camera permission request. An empty
+        // result, as on an interrupted request, grants nothing.
+        if (requestCode == 1002 && grantResults.length > 0) {
             activityScannerCall();
         }
 
@@ -378,13 +381,12 @@ public class MainActivity extends BaseActivity {
         activityLauncher.launch(intent, result -> {
             if (result.getResultCode() == RESULT_OK) {
                 disposable.add(
-                        Observable.fromCallable(() -> {
-                            recentList.clear();
-                            recentList.addAll(database.jsonQrDao().getRecentList());
-                            return false;
-                        }).subscribeOn(Schedulers.io())
+                        Observable.fromCallable(() -> database.jsonQrDao().getRecentList())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe((aBoolean) -> {
+                                .subscribe((list) -> {
+                                            recentList.clear();
+                                            recentList.addAll(list);
                                             if (adapter != null) {
                                                 adapter.setRecentScanList(recentList);
                                             }
@@ -446,7 +448,7 @@ public class MainActivity extends BaseActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
 
             // This relies on the static mainContext, which setBinding assigns before it calls
-            // LoadAd. Later reloads from BackScreen reuse that same context.
+            // LoadAd. Later reloads from BackScreen reuse that same application context.
             InterstitialAd.load(mainContext, Ad_Global.AD_Full, adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override

@@ -84,13 +84,14 @@ public class SettingActivity extends BaseActivity {
         binding.swVibration.setOnCheckedChangeListener((buttonView, isChecked) -> AppPref.setVibrationActive(isChecked));
         binding.swSound.setOnCheckedChangeListener((buttonView, isChecked) -> AppPref.setSoundActive(isChecked));
 
-        // App lock is stored as on only when the device has a secure lock. Otherwise only a toast
-        // is shown and the stored value is not written. Turning the switch off always clears it.
+        // App lock is stored as on only when the device has a secure lock. Otherwise a toast is
+        // shown and the switch goes back off. Turning the switch off always clears it.
         binding.swPinLock.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked)
             {
                 if (!DeviceSecure()){
                     Toast.makeText(getApplicationContext(), "Set Phone Password First", Toast.LENGTH_LONG).show();
+                    binding.swPinLock.setChecked(false);
 
                 }
                 else {
@@ -127,6 +128,14 @@ public class SettingActivity extends BaseActivity {
         });
         binding.mcvTermOfService.setOnClickListener(v -> AppConstant.openUrl(mContext, Constant.TERMS_OF_SERVICE_URL));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

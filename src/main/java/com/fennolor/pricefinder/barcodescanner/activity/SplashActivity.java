@@ -151,8 +151,12 @@ public class SplashActivity extends BaseActivity {
 
     public void NavigationActivity() {
 
+        // The gate is checked again when the delay ends, since an ad shown meanwhile has closed it
+        // and navigates itself once dismissed.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            checkSysLock();
+            if (Ad_Show) {
+                checkSysLock();
+            }
         }, 3000);
 
     }
@@ -237,9 +241,12 @@ public class SplashActivity extends BaseActivity {
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
 
-                                    // After dismissal the form is loaded again. Once consent is no
-                                    // longer required, the else branch loads the ad.
-                                    loadForm();
+                                    // Without consent the form is loaded again. With it, the ad
+                                    // was loaded just above. Once consent is no longer required,
+                                    // the else branch loads the ad.
+                                    if (consentInformation.getConsentStatus() != ConsentInformation.ConsentStatus.OBTAINED) {
+                                        loadForm();
+                                    }
                                 }
                         );
                     } else {

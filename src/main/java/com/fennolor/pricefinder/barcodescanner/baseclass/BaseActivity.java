@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 SpannableStringBuilder sb = new SpannableStringBuilder(title);
                 final StyleSpan bss = new StyleSpan(Typeface.BOLD); // Span to make text bold
                 sb.setSpan(bss, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                getSupportActionBar().setTitle(title);
+                getSupportActionBar().setTitle(sb);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,9 +40,9 @@ public class CountryModel {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CountryModel that = (CountryModel) o;
-        // Equal when either the name or the URL matches (null counts as matching null), not only
-        // when both match.
-        return Objects.equals(CountryName, that.CountryName) || Objects.equals(AmazonUrl, that.AmazonUrl);
+        // Equal when both the name and the URL match (null counts as matching null), as hashCode
+        // reads both.
+        return Objects.equals(CountryName, that.CountryName) && Objects.equals(AmazonUrl, that.AmazonUrl);
     }
 
     @Override

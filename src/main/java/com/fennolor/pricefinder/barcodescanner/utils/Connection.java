@@ -1,5 +1,7 @@
 package com.fennolor.pricefinder.barcodescanner.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -14,9 +16,9 @@ public class Connection  {
      * without connecting.
      */
     public boolean connect(URL url) {
+        HttpURLConnection httpConnection = null;
         try {
             URLConnection connection = url.openConnection();
-            HttpURLConnection httpConnection = null;
             if (connection instanceof HttpURLConnection) {
                 httpConnection = (HttpURLConnection) connection;
 
@@ -30,16 +32,21 @@ public class Connection  {
             httpConnection.connect();
             // HttpURLConnection throws IOException here for 4xx and 5xx responses, so those
             // responses reach the catch and return false.
-            httpConnection.getInputStream();
+            httpConnection.getInputStream().close();
             int code = httpConnection.getResponseCode();
             boolean status = (code == 200);
 
             // Shows the server's response message on every completed request, including non-200
-            // codes below 400.
-            Toast.makeText(App.getContext(),""+httpConnection.getResponseMessage(),Toast.LENGTH_SHORT).show();
+            // codes below 400. The toast is posted to the main thread, since a request runs on
+            // another one.
+            String message = "" + httpConnection.getResponseMessage();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(App.getContext(), message, Toast.LENGTH_SHORT).show());
             return status;
         } catch (IOException e) {
-            Toast.makeText(App.getContext(),e.getMessage(),Toast.LENGTH_SHORT).show();
-        } return false;
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(App.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
+        } finally {
+            if (httpConnection != null) httpConnection.disconnect();
+        }
+        return false;
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fennolor.pricefinder.barcodescanner.R;
+import com.fennolor.pricefinder.barcodescanner.model.CountryModel;
 import com.fennolor.pricefinder.barcodescanner.utils.AppConstant;
 import com.fennolor.pricefinder.barcodescanner.utils.AppPref;
 import com.fennolor.pricefinder.barcodescanner.utils.Constant;
@@ -81,6 +82,7 @@ public class SettingActivityTest {
         settings.binding.swPinLock.performClick();
         assertEquals("Set Phone Password First", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPref.isAppLock());
+        assertFalse(settings.binding.swPinLock.isChecked());
 
         KeyguardManager keyguard = (KeyguardManager) settings.getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsKeyguardSecure(true);
@@ -103,6 +105,10 @@ public class SettingActivityTest {
         assertEquals("Germany", AppPref.getDefaultCountry().getCountryName());
         assertEquals("Country (Germany)", settings.binding.txtCountry.getText().toString());
         assertFalse(dialog.isShowing());
+
+        // The dialog marks the stored country by equality: a name with another country's store
+        // is neither of the two.
+        assertEquals(-1, AppConstant.getCountryList().indexOf(new CountryModel("Germany", "https://www.amazon.com/s?k")));
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.fennolor.pricefinder.barcodescanner.utils.AppPref;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +96,35 @@ public class SplashActivityTest {
         idleAll();
         assertNull(next(splash));
         return request;
+    }
+
+    @Test
+    public void interstitialArrivingAfterTheFallbackTimerOpensHomeOnceDismissed() {
+        AppPref.setIsTermOfService(true);
+        AppPref.setStartApp(true);
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // On a slow network the fallback timer fires first, then the interstitial arrives within
+        // its 3 s and is shown.
+        splash.NavigationActivity();
+        FullScreenContentCallback[] shown = new FullScreenContentCallback[1];
+        splash.new AdMobCallClass().onAdLoaded(new InterstitialAd() {
+            FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shown[0] = callback;
+            }
+        });
+        idleAll();
+        assertNull(next(splash));
+        shown[0].onAdDismissedFullScreenContent();
+        assertEquals(MainActivity.class.getName(), next(splash));
+        assertNull(next(splash));
     }
 
     @Test
