@@ -22,6 +22,12 @@ public class CodeScanner {
     public void startPreview() {
     }
 
+    /**
+     * No camera is held here, so there is nothing to release.
+     */
+    public void releaseResources() {
+    }
+
     public void setFlashEnabled(boolean flashEnabled) {
         this.flashEnabled = flashEnabled;
     }

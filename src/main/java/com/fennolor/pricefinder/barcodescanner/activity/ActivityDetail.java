@@ -126,19 +126,19 @@ public class ActivityDetail extends AppCompatActivity {
                 ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 5);
                 mTitle = "QR Code - Contact";
                 binding.llContactAction.setVisibility(View.VISIBLE);
-                // Fields are appended with no separator. A name "Ann" and phone "555" give "Name :
-                // AnnTel : 555". The text is built once here and captured by the copy and share
-                // listeners, so it holds only the non-null fields.
+                // Each field ends with a line break. A name "Ann" and phone "555" give "Name : Ann",
+                // then "Tel : 555" on the next line. The text is built once here and captured by
+                // the copy and share listeners, so it holds only the non-null fields.
                 StringBuilder contactTxt = new StringBuilder();
                 // A null field hides its row instead of showing an empty value.
                 if (modelContact.getName() != null) {
                     binding.etName.setText(modelContact.getName());
-                    contactTxt.append("Name : ").append(modelContact.getName());
+                    contactTxt.append("Name : ").append(modelContact.getName()).append("\n");
                 } else
                     binding.llTxtName.setVisibility(View.GONE);
                 if (modelContact.getAddress() != null) {
                     binding.etAddress.setText(modelContact.getAddress());
-                    contactTxt.append("Address : ").append(modelContact.getAddress());
+                    contactTxt.append("Address : ").append(modelContact.getAddress()).append("\n");
                 } else {
                     binding.llTxtAdd.setVisibility(View.GONE);
                     // INVISIBLE keeps the map button's space in the action row, where GONE would
@@ -147,28 +147,28 @@ public class ActivityDetail extends AppCompatActivity {
                 }
                 if (modelContact.getEmail() != null) {
                     binding.etEmail.setText(modelContact.getEmail());
-                    contactTxt.append("E-mail : ").append(modelContact.getEmail());
+                    contactTxt.append("E-mail : ").append(modelContact.getEmail()).append("\n");
                 } else {
                     binding.llTxtEmail.setVisibility(View.GONE);
                     binding.sendMailContact.setVisibility(View.INVISIBLE);
                 }
                 if (modelContact.getCompany() != null) {
                     binding.etCompany.setText(modelContact.getCompany());
-                    contactTxt.append("Company : ").append(modelContact.getCompany());
+                    contactTxt.append("Company : ").append(modelContact.getCompany()).append("\n");
                 } else
                     binding.llTxtCompany.setVisibility(View.GONE);
                 if (modelContact.getContact() != null) {
                     binding.etPhoneNum.setText(modelContact.getContact());
-                    contactTxt.append("Tel : ").append(modelContact.getContact());
+                    contactTxt.append("Tel : ").append(modelContact.getContact()).append("\n");
                 } else binding.llTxtPhone.setVisibility(View.GONE);
                 if (modelContact.getJob() != null) {
                     binding.etJobName.setText(modelContact.getJob());
-                    contactTxt.append("Job : ").append(modelContact.getJob());
+                    contactTxt.append("Job : ").append(modelContact.getJob()).append("\n");
                 } else
                     binding.llTxtJob.setVisibility(View.GONE);
                 if (modelContact.getMemo() != null) {
                     binding.etMemo.setText(modelContact.getMemo());
-                    contactTxt.append("Url : ").append(modelContact.getMemo());
+                    contactTxt.append("Url : ").append(modelContact.getMemo()).append("\n");
                     // The memo is treated as a link, so a memo that is not a URI reaches
                     // callBrowser as it is.
                     binding.etMemo.setOnClickListener(view -> callBrowser(modelContact.getMemo()));
@@ -178,13 +178,13 @@ public class ActivityDetail extends AppCompatActivity {
                 // for the search URL into a toast.
                 binding.showMap.setOnClickListener(view -> {
                     try {
-                        callBrowser("https://www.google.com/maps/search/?api=1&query=" + modelContact.getAddress());
+                        callBrowser("https://www.google.com/maps/search/?api=1&query=" + Uri.encode(modelContact.getAddress()));
                     } catch (Exception e) {
                         Toast.makeText(ActivityDetail.this, "No suitable app found", Toast.LENGTH_SHORT).show();
                     }
                 });
-                binding.contactCopy.setOnClickListener(view -> copyData(contactTxt.toString()));
-                binding.contactShare.setOnClickListener(view -> shareData(contactTxt.toString()));
+                binding.contactCopy.setOnClickListener(view -> copyData(contactTxt.toString().trim()));
+                binding.contactShare.setOnClickListener(view -> shareData(contactTxt.toString().trim()));
                 binding.contactAdd.setOnClickListener(view -> {
                     Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION);
                     intent.setType(ContactsContract.RawContacts.CONTENT_TYPE);
@@ -479,13 +479,13 @@ public class ActivityDetail extends AppCompatActivity {
                             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(modelText.getData()));
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         } catch (Exception e) {
-                            Uri uri = Uri.parse("https://www.google.com/search?q=" + modelText.getData());
+                            Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(modelText.getData()));
                             intent = new Intent(Intent.ACTION_VIEW, uri);
                             startActivity(intent);
                         }
                         startActivity(intent);
                     } else {
-                        Uri uri = Uri.parse("https://www.google.com/search?q=" + modelText.getData());
+                        Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(modelText.getData()));
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     }
@@ -814,6 +814,7 @@ public class ActivityDetail extends AppCompatActivity {
         CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(
                 Observable.fromCallable(() -> {
+                    boolean saved = false;
                     // Only API 30 and above use MediaStore. API 29 still takes the direct file
                     // path below.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -829,13 +830,14 @@ public class ActivityDetail extends AppCompatActivity {
                             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
                             contentValues.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "/QRCode");
                             // insert may return null. openOutputStream then throws, and the catch
-                            // below swallows it.
+                            // below leaves saved false.
                             Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri("external"), contentValues);
                             Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
                             OutputStream fos = resolver.openOutputStream(imageUri);
                             // PNG is lossless, so the quality value of 100 has no effect.
                             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                             fos.close();
+                            saved = true;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -855,13 +857,13 @@ public class ActivityDetail extends AppCompatActivity {
                             fos.write(bitmapData);
                             fos.flush();
                             fos.close();
+                            saved = true;
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
-                    // fromCallable must not return null, so a placeholder value is returned. The
-                    // subscriber ignores it.
-                    return false;
+                    // Tells the subscriber whether the file was written.
+                    return saved;
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -873,7 +875,7 @@ public class ActivityDetail extends AppCompatActivity {
                                 mBitmap = null;
                             }
                             binding.progressBar.setVisibility(View.GONE);
-                            Toast.makeText(ActivityDetail.this, "Image Saved at DCIM/QRCode", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ActivityDetail.this, b ? "Image Saved at DCIM/QRCode" : "Image not saved", Toast.LENGTH_SHORT).show();
                         }));
     }
 
@@ -884,9 +886,8 @@ public class ActivityDetail extends AppCompatActivity {
         binding.llTextAction.setVisibility(View.VISIBLE);
         binding.txtWebSearch.setOnClickListener(view -> {
             try {
-                // The text is added to the query without encoding. The try turns "no browser" into
-                // a toast.
-                callBrowser("https://www.google.com/search?q=" + txtAction);
+                // The text is encoded into the query. The try turns "no browser" into a toast.
+                callBrowser("https://www.google.com/search?q=" + Uri.encode(txtAction));
             } catch (Exception e) {
                 Toast.makeText(this, "No suitable app found.", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
@@ -999,23 +1000,30 @@ public class ActivityDetail extends AppCompatActivity {
     }
 
     /**
-     * Adds and enables a WPA network from the record. The toast depends only on what reconnect()
-     * returns.
+     * Adds and enables a WPA network from the record, or an open one when it has no password. The
+     * toast reports success only when the network was added, enabled and reconnect() succeeded.
      */
     public void connectWifi(String ssid, String password) {
         WifiConfiguration wifiConfig = new WifiConfiguration();
         // WifiConfiguration takes a text SSID and key wrapped in double quotes. SSID Home becomes
         // "\"Home\"".
         wifiConfig.SSID = String.format("\"%s\"", ssid);
-        wifiConfig.preSharedKey = String.format("\"%s\"", password);
+        if (TextUtils.isEmpty(password)) {
+            wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        } else {
+            wifiConfig.preSharedKey = String.format("\"%s\"", password);
+        }
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        // addNetwork returns -1 when the network cannot be added, and that id is still passed to
-        // enableNetwork.
+        // addNetwork returns -1 when the network cannot be added, as on Android 10 and above.
         int netId = wifiManager.addNetwork(wifiConfig);
+        if (netId == -1) {
+            Toast.makeText(this, "Could not add the network", Toast.LENGTH_SHORT).show();
+            return;
+        }
         wifiManager.disconnect();
-        wifiManager.enableNetwork(netId, true);
+        boolean enabled = wifiManager.enableNetwork(netId, true);
         boolean flag = wifiManager.reconnect();
-        if (flag) {
+        if (enabled && flag) {
             Toast.makeText(this, "connection successful", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, "invalid credential", Toast.LENGTH_SHORT).show();
@@ -1025,18 +1033,25 @@ public class ActivityDetail extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // -1 is PackageManager.PERMISSION_DENIED. Any denial stops here, before the request code
-        // is checked. An empty grantResults, as on an interrupted request, skips the loop and goes
-        // on to save.
+        // is checked. An empty grantResults, as on an interrupted request, does not save.
         for (int i : grantResults) {
             if (i == -1) {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        if (requestCode == 1001) {
+        if (requestCode == 1001 && grantResults.length > 0) {
             saveQrToStorage();
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

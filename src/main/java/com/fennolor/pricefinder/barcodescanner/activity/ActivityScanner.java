@@ -57,7 +57,8 @@ import com.google.zxing.client.result.WifiParsedResult;
 import com.google.zxing.client.result.WifiResultParser;
 import com.google.zxing.common.HybridBinarizer;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Scanner screen with three input paths: live camera decode, a picked gallery image, and a barcode
@@ -158,8 +159,8 @@ public class ActivityScanner extends BaseActivity {
 
                 Uri uri = data.getData();
 
-                try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                try (InputStream stream = getContentResolver().openInputStream(uri)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(stream);
 
                     if (bitmap == null) {
                         Toast.makeText(mContext, "uri is not a bitmap,", Toast.LENGTH_SHORT).show();
@@ -184,7 +185,7 @@ public class ActivityScanner extends BaseActivity {
                     } catch (NotFoundException e) {
                         Toast.makeText(mContext, "No Qr found", Toast.LENGTH_SHORT).show();
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     Toast.makeText(mContext, "can not open file", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -220,6 +221,15 @@ public class ActivityScanner extends BaseActivity {
         mCodeScanner.startPreview();
     }
 
+    /**
+     * Releases the camera while the screen is not in front. onResume starts the preview again.
+     */
+    @Override
+    protected void onPause() {
+        mCodeScanner.releaseResources();
+        super.onPause();
+    }
+
     public void Scan() {
         // Camera decodes and gallery-image decodes both end in insertFoundedResult.
         mCodeScanner.setDecodeCallback(this::insertFoundedResult);
@@ -232,8 +242,11 @@ public class ActivityScanner extends BaseActivity {
         // still gives feedback.
         AppConstant.getVibrateScanResult();
 
-        // A new player is created for each scan. onStop releases only the most recent one.
+        // A new player is created for each scan, after the previous one is released.
         if (AppPref.isSoundActive()) {
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = MediaPlayer.create(this, R.raw.beep);
             mPlayer.start();
         }
@@ -357,6 +370,7 @@ public class ActivityScanner extends BaseActivity {
                         setResult(Activity.RESULT_OK, intent1);
                     }
                 }
+                builder.dismiss();
                 finish();
             });
         });
@@ -961,13 +975,16 @@ public class ActivityScanner extends BaseActivity {
         String[] qrPhone = addressBookParsedResult.getPhoneNumbers();
         String[] qrEmail = addressBookParsedResult.getEmails();
         String[] dUrl = addressBookParsedResult.getURLs();
+        // The fields are shared by every scan on this screen, so a field this contact lacks must
+        // not keep the previous contact's value.
+        qrnames = phone = email = organization = title = address = url = null;
         // Names win over nicknames. Multiple entries are joined with spaces.
         if (qrNames != null && qrNames.length > 0) {
             qrnames = joinWithSpaces(qrNames);
         } else if (qrNick != null && qrNick.length > 0) {
             qrnames = joinWithSpaces(qrNick);
         }
-        if (TextUtils.isEmpty(qrnames)) {
+        if (TextUtils.isEmpty(qrnames) && prefix != null && name != null) {
             qrnames = prefix + " " + name;
         }
         String strAddress = "";

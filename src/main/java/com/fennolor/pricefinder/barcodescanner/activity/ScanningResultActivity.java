@@ -68,7 +68,7 @@ public class ScanningResultActivity extends BaseActivity {
 
         }));
         binding.mcvGoogle.setOnClickListener(v -> {
-            String url = "https://www.google.com/search?q=" + sCode;
+            String url = "https://www.google.com/search?q=" + Uri.encode(sCode);
             MainActivity.BackPressedAd(this, () -> callBrowser(url));
         });
 
@@ -81,27 +81,27 @@ public class ScanningResultActivity extends BaseActivity {
 
                 }
 
-                String url = currentCountry.getAmazonUrl() + "=" + sCode;
+                String url = currentCountry.getAmazonUrl() + "=" + Uri.encode(sCode);
                 callBrowser(url);
             });
         });
 
         binding.mcvEbay.setOnClickListener(v -> {
-            String url = "https://www.ebay.com/sch/i.html?_nkw=" + sCode;
+            String url = "https://www.ebay.com/sch/i.html?_nkw=" + Uri.encode(sCode);
             MainActivity.BackPressedAd(this, () -> callBrowser(url));
         });
 
         binding.mcvGoogleShopping.setOnClickListener(v -> {
-            String url = "https://www.google.com/search?tbm=shop&q=" + sCode;
+            String url = "https://www.google.com/search?tbm=shop&q=" + Uri.encode(sCode);
             MainActivity.BackPressedAd(this, () -> callBrowser(url));
         });
         binding.mcvOpenFoodFacts.setOnClickListener(v -> {
-            String url = "https://world.openfoodfacts.org/product/" + sCode;
+            String url = "https://world.openfoodfacts.org/product/" + Uri.encode(sCode);
             MainActivity.BackPressedAd(this, () -> callBrowser(url));
         });
 
         binding.mcvWalmart.setOnClickListener(v -> {
-            String url = "https://www.walmart.com/search?q=" + sCode;
+            String url = "https://www.walmart.com/search?q=" + Uri.encode(sCode);
             MainActivity.BackPressedAd(this, () -> callBrowser(url));
         });
 

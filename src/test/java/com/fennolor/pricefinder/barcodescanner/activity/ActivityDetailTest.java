@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -117,6 +120,22 @@ public class ActivityDetailTest {
     }
 
     @Test
+    public void wifiConnectAddsOpenNetworkWithoutKeyAndReportsARefusedAdd() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        ActivityDetail a = open(7, new ModelWifi("Cafe", "nopass", "", false, "WIFI:S:Cafe;;"));
+        a.binding.wifiConnect.performClick();
+        WifiConfiguration added = wifi.getConfiguredNetworks().get(0);
+        assertEquals("\"Cafe\"", added.SSID);
+        assertTrue(added.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+        assertNull(added.preSharedKey);
+
+        // Android 10 and above refuse networks added by apps.
+        shadowOf(wifi).setAddNetworkFailure();
+        a.binding.wifiConnect.performClick();
+        assertEquals("Could not add the network", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void calendarAddsEventWithItsTimes() {
         long begin = 1700000000000L, end = 1700003600000L;
         ActivityDetail a = open(11, new ModelCalender("Meeting", "Room 4", begin, end, "Plan", "BEGIN:VEVENT"));
@@ -160,7 +179,7 @@ public class ActivityDetailTest {
         assertEquals("milk price", share.getStringExtra(Intent.EXTRA_TEXT));
         Intent search = clicked(a, a.binding.txtWebSearch);
         assertEquals(Intent.ACTION_VIEW, search.getAction());
-        assertEquals("https://www.google.com/search?q=milk price", search.getDataString());
+        assertEquals("https://www.google.com/search?q=milk%20price", search.getDataString());
 
         a.binding.mcvBack.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());

@@ -17,6 +17,8 @@ import com.budiyev.android.codescanner.DecodeCallback;
 import com.fennolor.pricefinder.barcodescanner.R;
 import com.fennolor.pricefinder.barcodescanner.dao.JsonBarcodeQrModel;
 import com.fennolor.pricefinder.barcodescanner.database.AppDatabase;
+import com.fennolor.pricefinder.barcodescanner.model.ModelContact;
+import com.fennolor.pricefinder.barcodescanner.utils.AppConstant;
 import com.fennolor.pricefinder.barcodescanner.utils.AppPref;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -177,6 +179,28 @@ public class ActivityScannerTest {
         assertEquals(1, records.size());
         assertEquals(1, records.get(0).getType());
         assertEquals(ActivityDetail.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void secondContactScanKeepsNoFieldOfTheFirst() throws Exception {
+        AppPref.setSoundActive(false);
+        ActivityScanner activity = open();
+
+        decode(activity, "MECARD:N:Ann;TEL:555;EMAIL:ann@mail.example;ADR:1 Main St;;", BarcodeFormat.QR_CODE);
+        decode(activity, "MECARD:N:Bob;;", BarcodeFormat.QR_CODE);
+
+        List<JsonBarcodeQrModel> records = stored(activity);
+        assertEquals(2, records.size());
+        for (JsonBarcodeQrModel record : records) {
+            ModelContact contact = (ModelContact) AppConstant.jsonToQrModel(record.getJsonData(), 5);
+            if (contact.getName().equals("Bob")) {
+                assertNull(contact.getContact());
+                assertNull(contact.getEmail());
+                assertNull(contact.getAddress());
+            } else {
+                assertEquals("555", contact.getContact());
+            }
+        }
     }
 
     @Test
