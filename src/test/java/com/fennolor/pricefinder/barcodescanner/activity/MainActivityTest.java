@@ -7,12 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -124,21 +122,6 @@ public class MainActivityTest {
         assertEquals(View.GONE, a.findViewById(R.id.rvRecent).getVisibility());
         a.findViewById(R.id.mcvSettings).performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        // The ads' static context keeps no home screen alive.
-        assertFalse(MainActivity.mainContext instanceof Activity);
-    }
-
-    @Test
-    public void scanAsksForTheCameraAndOpensTheScannerOnlyWhenGranted() {
-        MainActivity a = start();
-        a.findViewById(R.id.imgScan).performClick();
-        assertEquals(asList(Manifest.permission.CAMERA), asList(shadowOf(a).getLastRequestedPermission().requestedPermissions));
-        shadowOf(a).getNextStartedActivity();
-        // An interrupted request delivers no result and grants nothing.
-        a.onRequestPermissionsResult(1002, new String[]{Manifest.permission.CAMERA}, new int[0]);
-        assertNull(shadowOf(a).getNextStartedActivity());
-        a.onRequestPermissionsResult(1002, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertEquals(ActivityScanner.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

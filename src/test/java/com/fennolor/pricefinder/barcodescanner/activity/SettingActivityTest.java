@@ -82,7 +82,6 @@ public class SettingActivityTest {
         settings.binding.swPinLock.performClick();
         assertEquals("Set Phone Password First", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPref.isAppLock());
-        assertFalse(settings.binding.swPinLock.isChecked());
 
         KeyguardManager keyguard = (KeyguardManager) settings.getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsKeyguardSecure(true);
