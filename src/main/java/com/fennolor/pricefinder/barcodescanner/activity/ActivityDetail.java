@@ -121,9 +121,9 @@ public class ActivityDetail extends AppCompatActivity {
             // In every branch, the second argument to jsonToQrModel decides which model comes
             // back. The cast on that line has to name the same model class, or it throws
             // ClassCastException.
-            if (type == 5) {
+            if (type == Constant.TYPE_CONTACT_QR) {
                 VisibleLayout(binding.llContact);
-                ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 5);
+                ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CONTACT_QR);
                 mTitle = "QR Code - Contact";
                 binding.llContactAction.setVisibility(View.VISIBLE);
                 // Each field ends with a line break. A name "Ann" and phone "555" give "Name : Ann",
@@ -220,10 +220,10 @@ public class ActivityDetail extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + modelContact.getContact()));
                     startActivity(intent);
                 });
-            } else if (type == 2) {
+            } else if (type == Constant.TYPE_PHONE_QR) {
                 mTitle = "QR Code - Phone";
                 VisibleLayout(binding.llPhone);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 14);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PHONE_QR);
                 binding.etPhone.setText(modelText.getData());
                 binding.llPhoneAction.setVisibility(View.VISIBLE);
                 binding.phoneShare.setOnClickListener(view -> shareData(modelText.getData()));
@@ -248,10 +248,10 @@ public class ActivityDetail extends AppCompatActivity {
                     else
                         Toast.makeText(ActivityDetail.this, "Try again", Toast.LENGTH_SHORT).show();
                 });
-            } else if (type == 4) {
+            } else if (type == Constant.TYPE_SMS_QR) {
                 mTitle = "QR Code - Sms";
                 VisibleLayout(binding.llSms);
-                ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 4);
+                ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SMS_QR);
                 binding.etSmsNumber.setText(modelSms.getContactNumber());
                 binding.etSmsMsg.setText(modelSms.getMessage());
                 binding.llSmsAction.setVisibility(View.VISIBLE);
@@ -265,10 +265,10 @@ public class ActivityDetail extends AppCompatActivity {
                     intent.putExtra("sms_body", modelSms.getMessage());
                     startActivity(intent);
                 });
-            } else if (type == 9) {
+            } else if (type == Constant.TYPE_EMAIL_QR) {
                 mTitle = "QR Code - Email";
                 VisibleLayout(binding.llMail);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 9);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR);
                 binding.etMail.setText(modelText.getData());
                 binding.llEmailAction.setVisibility(View.VISIBLE);
                 binding.mailShare.setOnClickListener(view -> shareData(modelText.getData()));
@@ -285,10 +285,10 @@ public class ActivityDetail extends AppCompatActivity {
                     intent.putExtra(ContactsContract.Intents.Insert.EMAIL, modelText.getData());
                     startActivity(intent);
                 });
-            } else if (type == 3) {
+            } else if (type == Constant.TYPE_WEBSITE_QR) {
                 mTitle = "QR Code - WebSite";
                 VisibleLayout(binding.llUri);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 3);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR);
                 binding.etUrl.setText(modelText.getData());
                 binding.etUrl.setOnClickListener(view ->
                         callBrowser(modelText.getData()));
@@ -298,11 +298,11 @@ public class ActivityDetail extends AppCompatActivity {
                 // This sets copy and share on the shared URL action row. The open button is wired
                 // separately just above.
                 actionCopyShare(modelText.getData());
-            } else if (type == 6) {
+            } else if (type == Constant.TYPE_INSTAGRAM_QR) {
                 mTitle = "QR Code - Instagram";
                 VisibleLayout(binding.llInstagram);
                 binding.txtLabelUsername.setText("Instagram");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 6);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
                 binding.etInstagram.setText(modelText.getData());
                 // llUrlAction is one row reused by many record types, and each branch installs its
                 // own txtUrlOpen listener. Only one branch runs per screen, so the listeners never
@@ -328,10 +328,10 @@ public class ActivityDetail extends AppCompatActivity {
 
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 7) {
+            } else if (type == Constant.TYPE_WIFI_QR) {
                 mTitle = "QR Code - Wifi";
                 VisibleLayout(binding.llWifi);
-                ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 7);
+                ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WIFI_QR);
                 binding.etSSID.setText(modelWifi.getSsid());
                 // Only an empty password shows "No Security" on screen. The shared text below
                 // tests for null instead.
@@ -348,10 +348,10 @@ public class ActivityDetail extends AppCompatActivity {
                 binding.wifiCopy.setOnClickListener(view -> copyData(wiFiText.toString()));
                 binding.wifiCopyPwd.setOnClickListener(view -> copyData(modelWifi.getPassword()));
                 binding.wifiConnect.setOnClickListener(view -> connectWifi(modelWifi.getSsid(), modelWifi.getPassword()));
-            } else if (type == 11) {
+            } else if (type == Constant.TYPE_CALENDER_QR) {
                 mTitle = "QR Code - Calender";
                 VisibleLayout(binding.llCalender);
-                ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 11);
+                ModelCalender modelCalender = (ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CALENDER_QR);
                 binding.etTitle.setText(modelCalender.getTitle());
                 binding.etLocation.setText(modelCalender.getLocation());
                 // Start and end are formatted only for display. The calendar intent below receives
@@ -391,10 +391,10 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 binding.calCopy.setOnClickListener(view -> copyData(calText.toString()));
                 binding.calShare.setOnClickListener(view -> shareData(calText.toString()));
-            } else if (type == 8) {
+            } else if (type == Constant.TYPE_WP_QR) {
                 mTitle = "QR Code - Whatsapp";
                 VisibleLayout(binding.llWP);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 8);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR);
                 String whatsapp = "whatsapp://send?phone=" + modelText.getData();
                 binding.etWpNumber.setText(whatsapp);
                 binding.llUrlAction.setVisibility(View.VISIBLE);
@@ -411,10 +411,10 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(whatsapp);
-            } else if (type == 12) {
+            } else if (type == Constant.TYPE_YOUTUBE_QR) {
                 mTitle = "QR Code - YouTube";
                 VisibleLayout(binding.llYoutube);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 12);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR);
                 binding.etYouTube.setText(modelText.getData());
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(view -> {
@@ -433,10 +433,10 @@ public class ActivityDetail extends AppCompatActivity {
 
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 13) {
+            } else if (type == Constant.TYPE_TWITTER_QR) {
                 mTitle = "QR Code - Twitter";
                 VisibleLayout(binding.llTwitter);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 13);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TWITTER_QR);
                 binding.etTwitter.setText(modelText.getData());
                 binding.etYouTube.setText(modelText.getData());
                 binding.llUrlAction.setVisibility(View.VISIBLE);
@@ -463,10 +463,10 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 10) {
+            } else if (type == Constant.TYPE_SPOTIFY_QR) {
                 mTitle = "QR Code - Spotify";
                 VisibleLayout(binding.llSpotify);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 10);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR);
                 binding.etArtistName.setText(modelText.getData());
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(view -> {
@@ -491,10 +491,10 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 14) {
+            } else if (type == Constant.TYPE_PAYPAL_QR) {
                 mTitle = "QR Code - Paypal";
                 VisibleLayout(binding.llPaypal);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 14);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR);
                 binding.etPaypal.setText(modelText.getData());
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(view -> {
@@ -521,10 +521,10 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 15) {
+            } else if (type == Constant.TYPE_FACEBOOK_QR) {
                 mTitle = "QR Code - Facebook";
                 VisibleLayout(binding.llFacebook);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 15);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR);
                 binding.etFacebook.setText(modelText.getData());
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(view -> {
@@ -547,12 +547,12 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 16) {
+            } else if (type == Constant.TYPE_VIBER_QR) {
                 mTitle = "QR Code - Viber";
                 // Types 16 and 18 to 23 reuse the llWP section and relabel it through txtLabel.
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Viber");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 16);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR);
                 String url = "viber://add?number=" + modelText.getData();
                 binding.etWpNumber.setText(url);
                 binding.llUrlAction.setVisibility(View.VISIBLE);
@@ -570,11 +570,11 @@ public class ActivityDetail extends AppCompatActivity {
                 });
                 // Copy and share use the built link, not the bare number.
                 actionCopyShare(url);
-            } else if (type == 18) {
+            } else if (type == Constant.TYPE_PINTEREST_QR) {
                 mTitle = "QR Code - Pinterest";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Pinterest");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 18);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR);
                 binding.etWpNumber.setText(modelText.getData());
                 binding.llUrlAction.setVisibility(View.VISIBLE);
                 binding.txtUrlOpen.setOnClickListener(view -> {
@@ -589,19 +589,19 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 19) {
+            } else if (type == Constant.TYPE_LINE_QR) {
                 mTitle = "QR Code - Line";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Line");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 19);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR);
                 binding.etWpNumber.setText(modelText.getData());
                 // This type gets the text action row (search, copy, share), not the URL row.
                 setTextAction(modelText.getData());
-            } else if (type == 20) {
+            } else if (type == Constant.TYPE_SNAPCHAT_QR) {
                 mTitle = "QR Code - Snapchat";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Snapchat");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 20);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
                 String snapchat = "https://www.snapchat.com/add/" + modelText.getData();
                 binding.etWpNumber.setText(snapchat);
                 binding.llUrlAction.setVisibility(View.VISIBLE);
@@ -615,11 +615,11 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(snapchat);
-            } else if (type == 21) {
+            } else if (type == Constant.TYPE_LINKEDIN_QR) {
                 mTitle = "QR Code - LinkedIn";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("LinkedIn");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 21);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR);
                 binding.etWpNumber.setText(modelText.getData());
                 // Linkify scans the text already in the view, so it must run after setText.
                 createLink(binding.etWpNumber);
@@ -634,11 +634,11 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 23) {
+            } else if (type == Constant.TYPE_SKYPE_QR) {
                 mTitle = "QR Code - Skype";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("Skype");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 23);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR);
                 binding.etWpNumber.setText(modelText.getData());
                 // setWebAction sets open, copy and share first. The open listener below then
                 // replaces setWebAction's, and actionCopyShare sets copy and share again with the
@@ -656,11 +656,11 @@ public class ActivityDetail extends AppCompatActivity {
                     }
                 });
                 actionCopyShare(modelText.getData());
-            } else if (type == 22) {
+            } else if (type == Constant.TYPE_WECHAT_QR) {
                 mTitle = "QR Code - WeChat";
                 VisibleLayout(binding.llWP);
                 binding.txtLabel.setText("WeChat");
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 22);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR);
                 binding.etWpNumber.setText(modelText.getData());
                 setWebAction(modelText.getData());
                 createLink(binding.etWpNumber);
@@ -678,7 +678,7 @@ public class ActivityDetail extends AppCompatActivity {
             } else {
                 mTitle = "QR Code - Text";
                 VisibleLayout(binding.llText);
-                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 1);
+                ModelText modelText = (ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TEXT_QR);
                 binding.etTxt.setText(modelText.getData());
                 setTextAction(modelText.getData());
             }
@@ -720,52 +720,52 @@ public class ActivityDetail extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         String Qrtext = "";
-        if (jsonBarcodeQrModel.getType() == 1) {
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 1)).getResult();
-        } else if (jsonBarcodeQrModel.getType() == 2)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 2)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 3)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 3)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 4)
-            Qrtext = ((ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 4)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 5)
-            Qrtext = ((ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 5)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 6)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 6)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 7)
-            Qrtext = ((ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 7)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 8)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 8)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 9)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 9)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 10)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 10)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 11)
-            Qrtext = ((ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 11)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 12)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 12)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 13)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 13)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 14)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 14)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 15)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 15)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 16)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 16)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 17)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 17)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 18)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 18)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 19)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 19)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 20)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 20)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 21)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 21)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 22)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 22)).getResult();
-        else if (jsonBarcodeQrModel.getType() == 23)
-            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), 23)).getResult();
+        if (jsonBarcodeQrModel.getType() == Constant.TYPE_TEXT_QR) {
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TEXT_QR)).getResult();
+        } else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PHONE_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PHONE_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WEBSITE_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WEBSITE_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SMS_QR)
+            Qrtext = ((ModelSms) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SMS_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_CONTACT_QR)
+            Qrtext = ((ModelContact) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CONTACT_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_INSTAGRAM_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_INSTAGRAM_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WIFI_QR)
+            Qrtext = ((ModelWifi) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WIFI_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WP_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WP_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_EMAIL_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_EMAIL_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SPOTIFY_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SPOTIFY_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_CALENDER_QR)
+            Qrtext = ((ModelCalender) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_CALENDER_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_YOUTUBE_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_YOUTUBE_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TWITTER_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TWITTER_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PAYPAL_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PAYPAL_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_FACEBOOK_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_FACEBOOK_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_VIBER_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_VIBER_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_TIKTOK_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_TIKTOK_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_PINTEREST_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_PINTEREST_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINE_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINE_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SNAPCHAT_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SNAPCHAT_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_LINKEDIN_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_LINKEDIN_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_WECHAT_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_WECHAT_QR)).getResult();
+        else if (jsonBarcodeQrModel.getType() == Constant.TYPE_SKYPE_QR)
+            Qrtext = ((ModelText) AppConstant.jsonToQrModel(jsonBarcodeQrModel.getJsonData(), Constant.TYPE_SKYPE_QR)).getResult();
 
         WindowManager manager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = manager.getDefaultDisplay();
@@ -787,14 +787,14 @@ public class ActivityDetail extends AppCompatActivity {
         dBinding.btnSaveQr.setOnClickListener(view -> {
             // From API 33 WRITE_EXTERNAL_STORAGE is no longer granted, so the save goes straight
             // on. Below 33 the permission is checked first.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 saveQrToStorage();
             } else {
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     saveQrToStorage();
                 } else {
-                    // Request code 1001 is what onRequestPermissionsResult matches before saving.
-                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+                    // This request code is what onRequestPermissionsResult matches before saving.
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constant.READ_WRITE_PERMISSION);
                 }
             }
         });
@@ -1032,15 +1032,15 @@ public class ActivityDetail extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // -1 is PackageManager.PERMISSION_DENIED. Any denial stops here, before the request code
-        // is checked. An empty grantResults, as on an interrupted request, does not save.
-        for (int i : grantResults) {
-            if (i == -1) {
+        // Any denial stops here, before the request code is checked. An empty grantResults, as on
+        // an interrupted request, does not save.
+        for (int grantResult : grantResults) {
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        if (requestCode == 1001 && grantResults.length > 0) {
+        if (requestCode == Constant.READ_WRITE_PERMISSION && grantResults.length > 0) {
             saveQrToStorage();
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -150,7 +150,7 @@ public class ActivityHistory extends BaseActivity {
 
                     // Format type 22 opens ActivityDetail; every other type opens
                     // ScanningResultActivity.
-                    if (historyList.get(position).getFormatType() == 22) {
+                    if (historyList.get(position).getFormatType() == Constant.FORMAT_QRCODE) {
                         startActivity(new Intent(new Intent(mContext, ActivityDetail.class).putExtra("modal", historyList.get(position))));
                     } else {
                         Intent intent1 = new Intent(mContext, ScanningResultActivity.class);
@@ -223,15 +223,14 @@ public class ActivityHistory extends BaseActivity {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
 
-        // Pre-check the current mode: 3 is latest, 4 oldest, 5 starred first, 6 unstarred first.
-        // Any other value leaves no button checked.
-        if (Constant.DEFAULT_SORT_BY == 3) {
+        // Pre-check the current mode. Any other value leaves no button checked.
+        if (Constant.DEFAULT_SORT_BY == Constant.SORT_BY_LATEST) {
             binding.rbDateLatest.setChecked(true);
-        } else if (Constant.DEFAULT_SORT_BY == 4) {
+        } else if (Constant.DEFAULT_SORT_BY == Constant.SORT_BY_OLDEST) {
             binding.rbDateOldest.setChecked(true);
-        } else if (Constant.DEFAULT_SORT_BY == 5) {
+        } else if (Constant.DEFAULT_SORT_BY == Constant.SORT_BY_LIKE) {
             binding.rbFav.setChecked(true);
-        } else if (Constant.DEFAULT_SORT_BY == 6) {
+        } else if (Constant.DEFAULT_SORT_BY == Constant.SORT_BY_UN_LIKE) {
             binding.rbUnFav.setChecked(true);
         }
 
@@ -243,16 +242,16 @@ public class ActivityHistory extends BaseActivity {
                 RadioButton rbs = (RadioButton) group.findViewById(checkedId);
                 if (rbs.isChecked()) {
                     if (rbs.getId() == R.id.rbDateLatest) {
-                        Constant.DEFAULT_SORT_BY = 3;
+                        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_LATEST;
                         SortingArrayList(Constant.DEFAULT_SORT_BY);
                     } else if (rbs.getId() == R.id.rbDateOldest) {
-                        Constant.DEFAULT_SORT_BY = 4;
+                        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_OLDEST;
                         SortingArrayList(Constant.DEFAULT_SORT_BY);
                     } else if (rbs.getId() == R.id.rbFav) {
-                        Constant.DEFAULT_SORT_BY = 5;
+                        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_LIKE;
                         SortingArrayList(Constant.DEFAULT_SORT_BY);
                     } else if (rbs.getId() == R.id.rbUnFav) {
-                        Constant.DEFAULT_SORT_BY = 6;
+                        Constant.DEFAULT_SORT_BY = Constant.SORT_BY_UN_LIKE;
                         SortingArrayList(Constant.DEFAULT_SORT_BY);
                     }
 
@@ -284,7 +283,7 @@ public class ActivityHistory extends BaseActivity {
     public void SortingArrayList(int SORT_BY) {
 
         historyList = historyList.stream().sorted((o1, o2) -> {
-            if (SORT_BY == 3) {
+            if (SORT_BY == Constant.SORT_BY_LATEST) {
                 // Comparing the sign avoids returning a long difference truncated to int. With o1
                 // = 100 and o2 = 200, diff is 100, so the comparator returns 1 and 200 comes
                 // first.
@@ -296,7 +295,7 @@ public class ActivityHistory extends BaseActivity {
                 } else {
                     return 0;
                 }
-            } else if (SORT_BY == 4) {
+            } else if (SORT_BY == Constant.SORT_BY_OLDEST) {
                 // The same difference with the signs inverted puts the oldest first.
                 long diff = o2.getCreatedData() - o1.getCreatedData();
                 if (diff < 0) {
@@ -306,11 +305,11 @@ public class ActivityHistory extends BaseActivity {
                 } else {
                     return 0;
                 }
-            } else if (SORT_BY == 5) {
-                // Mode 5 puts starred items first; mode 6 reverses the arguments to put unstarred
-                // first.
+            } else if (SORT_BY == Constant.SORT_BY_LIKE) {
+                // SORT_BY_LIKE puts starred items first; SORT_BY_UN_LIKE reverses the arguments to
+                // put unstarred first.
                 return Boolean.compare(o2.isStared(), o1.isStared());
-            } else if (SORT_BY == 6) {
+            } else if (SORT_BY == Constant.SORT_BY_UN_LIKE) {
                 return Boolean.compare(o1.isStared(), o2.isStared());
             } else {
                 // Unknown modes compare everything as equal, so the current order is kept.

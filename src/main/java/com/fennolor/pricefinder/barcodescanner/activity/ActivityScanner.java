@@ -607,13 +607,13 @@ public class ActivityScanner extends BaseActivity {
      */
     private void getTextOtherData(String str) {
 
-        ModelText modelText = new ModelText(str, 0);
+        ModelText modelText = new ModelText(str, Constant.TYPE_OTHER);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(0);
+        jsonModel.setType(Constant.TYPE_OTHER);
         jsonModel.setIsFrom("Text");
-        jsonModel.setFormatType(11);
+        jsonModel.setFormatType(Constant.FORMAT_OTHER);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -626,13 +626,13 @@ public class ActivityScanner extends BaseActivity {
      */
     public void getBarcodeData(String barcode) {
 
-        ModelText modelText = new ModelText(barcode, 24);
+        ModelText modelText = new ModelText(barcode, Constant.TYPE_BARCODE);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(24);
+        jsonModel.setType(Constant.TYPE_BARCODE);
         jsonModel.setIsFrom("Barcode");
-        jsonModel.setFormatType(33);
+        jsonModel.setFormatType(Constant.FORMAT_BARCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -645,14 +645,14 @@ public class ActivityScanner extends BaseActivity {
      */
     private void getTextData(String str1) {
 
-        ModelText modelText = new ModelText(str1, 1);
+        ModelText modelText = new ModelText(str1, Constant.TYPE_TEXT_QR);
         modelText.setResult(str1);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(1);
+        jsonModel.setType(Constant.TYPE_TEXT_QR);
         jsonModel.setIsFrom("Text");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -671,14 +671,14 @@ public class ActivityScanner extends BaseActivity {
             str = str.substring(0, andSignIndex);
         }
 
-        ModelText modelText = new ModelText(str, 16);
+        ModelText modelText = new ModelText(str, Constant.TYPE_VIBER_QR);
         modelText.setResult(str2);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(16);
+        jsonModel.setType(Constant.TYPE_VIBER_QR);
         jsonModel.setIsFrom("Viber");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -693,14 +693,14 @@ public class ActivityScanner extends BaseActivity {
         // scanned text is kept as the result.
         Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, 15);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_FACEBOOK_QR);
         modelText.setResult(str3);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(15);
+        jsonModel.setType(Constant.TYPE_FACEBOOK_QR);
         jsonModel.setIsFrom("Facebook");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -711,14 +711,14 @@ public class ActivityScanner extends BaseActivity {
 
     public void getSpotifuURl(String str4) {
 
-        ModelText modelText = new ModelText(str4, 10);
+        ModelText modelText = new ModelText(str4, Constant.TYPE_SPOTIFY_QR);
         modelText.setResult(str4);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(10);
+        jsonModel.setType(Constant.TYPE_SPOTIFY_QR);
         jsonModel.setIsFrom("Spotify");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -731,14 +731,14 @@ public class ActivityScanner extends BaseActivity {
 
         Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, 13);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_TWITTER_QR);
         modelText.setResult(str5);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(13);
+        jsonModel.setType(Constant.TYPE_TWITTER_QR);
         jsonModel.setIsFrom("Twitter");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -757,14 +757,14 @@ public class ActivityScanner extends BaseActivity {
             str = str.substring(0, andSignIndex);
         }
 
-        ModelText modelText = new ModelText(str, 8);
+        ModelText modelText = new ModelText(str, Constant.TYPE_WP_QR);
         modelText.setResult(str6);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(8);
+        jsonModel.setType(Constant.TYPE_WP_QR);
         jsonModel.setIsFrom("Whatsapp");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -789,9 +789,9 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelWifi));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(7);
+        jsonModel.setType(Constant.TYPE_WIFI_QR);
         jsonModel.setIsFrom("WiFi Network");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -811,14 +811,14 @@ public class ActivityScanner extends BaseActivity {
             str = str.substring(0, andSignIndex);
         }
 
-        ModelText modelText = new ModelText(str, 2);
+        ModelText modelText = new ModelText(str, Constant.TYPE_PHONE_QR);
         modelText.setResult(str8);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(2);
+        jsonModel.setType(Constant.TYPE_PHONE_QR);
         jsonModel.setIsFrom("Phone");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -831,14 +831,14 @@ public class ActivityScanner extends BaseActivity {
 
         Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, 6);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_INSTAGRAM_QR);
         modelText.setResult(str9);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(6);
+        jsonModel.setType(Constant.TYPE_INSTAGRAM_QR);
         jsonModel.setIsFrom("Instagram");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -849,14 +849,14 @@ public class ActivityScanner extends BaseActivity {
 
     public void getWechatURl(String str10) {
 
-        ModelText modelText = new ModelText(str10, 22);
+        ModelText modelText = new ModelText(str10, Constant.TYPE_WECHAT_QR);
         modelText.setResult(str10);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(22);
+        jsonModel.setType(Constant.TYPE_WECHAT_QR);
         jsonModel.setIsFrom("WeChat");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -867,14 +867,14 @@ public class ActivityScanner extends BaseActivity {
 
     public void getSkypeURl(String str11) {
 
-        ModelText modelText = new ModelText(str11, 23);
+        ModelText modelText = new ModelText(str11, Constant.TYPE_SKYPE_QR);
         modelText.setResult(str11);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(23);
+        jsonModel.setType(Constant.TYPE_SKYPE_QR);
         jsonModel.setIsFrom("Skype");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -885,14 +885,14 @@ public class ActivityScanner extends BaseActivity {
 
     public void getLinkedURl(String str12) {
 
-        ModelText modelText = new ModelText(str12, 21);
+        ModelText modelText = new ModelText(str12, Constant.TYPE_LINKEDIN_QR);
         modelText.setResult(str12);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(21);
+        jsonModel.setType(Constant.TYPE_LINKEDIN_QR);
         jsonModel.setIsFrom("LinkedIn");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -911,14 +911,14 @@ public class ActivityScanner extends BaseActivity {
             str = str.substring(0, andSignIndex);
         }
 
-        ModelText modelText = new ModelText(str, 20);
+        ModelText modelText = new ModelText(str, Constant.TYPE_SNAPCHAT_QR);
         modelText.setResult(str13);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(20);
+        jsonModel.setType(Constant.TYPE_SNAPCHAT_QR);
         jsonModel.setIsFrom("Snapchat");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -930,14 +930,14 @@ public class ActivityScanner extends BaseActivity {
     public void getPinterest(String str14) {
         Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, 18);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_PINTEREST_QR);
         modelText.setResult(str14);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(18);
+        jsonModel.setType(Constant.TYPE_PINTEREST_QR);
         jsonModel.setIsFrom("Pinterest");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -952,14 +952,14 @@ public class ActivityScanner extends BaseActivity {
         // the caller just before.
         Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, 3);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_WEBSITE_QR);
         modelText.setResult(str15);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(3);
+        jsonModel.setType(Constant.TYPE_WEBSITE_QR);
         jsonModel.setIsFrom("URL");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -1039,9 +1039,9 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(contact));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(5);
+        jsonModel.setType(Constant.TYPE_CONTACT_QR);
         jsonModel.setIsFrom("Contact");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -1070,9 +1070,9 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelCalender));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(11);
+        jsonModel.setType(Constant.TYPE_CALENDER_QR);
         jsonModel.setIsFrom("Calender");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -1115,9 +1115,9 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelSms));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(4);
+        jsonModel.setType(Constant.TYPE_SMS_QR);
         jsonModel.setIsFrom("SMS");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -1132,14 +1132,14 @@ public class ActivityScanner extends BaseActivity {
             str1 = str1.substring(0, andSignIndex);
         }
 
-        ModelText modelText = new ModelText(str1, 9);
+        ModelText modelText = new ModelText(str1, Constant.TYPE_EMAIL_QR);
         modelText.setResult(str);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(9);
+        jsonModel.setType(Constant.TYPE_EMAIL_QR);
         jsonModel.setIsFrom("E-mail");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -1152,14 +1152,14 @@ public class ActivityScanner extends BaseActivity {
 
         Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, 12);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_YOUTUBE_QR);
         modelText.setResult(str16);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(12);
+        jsonModel.setType(Constant.TYPE_YOUTUBE_QR);
         jsonModel.setIsFrom("Youtube");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
@@ -1172,14 +1172,14 @@ public class ActivityScanner extends BaseActivity {
 
         Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, 14);
+        ModelText modelText = new ModelText(Uri, Constant.TYPE_PAYPAL_QR);
         modelText.setResult(str17);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
-        jsonModel.setType(14);
+        jsonModel.setType(Constant.TYPE_PAYPAL_QR);
         jsonModel.setIsFrom("PayPal");
-        jsonModel.setFormatType(22);
+        jsonModel.setFormatType(Constant.FORMAT_QRCODE);
         jsonModel.setStared(false);
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);

@@ -37,6 +37,7 @@ import com.fennolor.pricefinder.barcodescanner.utils.Ad_Global;
 import com.fennolor.pricefinder.barcodescanner.utils.App;
 import com.fennolor.pricefinder.barcodescanner.utils.AppConstant;
 import com.fennolor.pricefinder.barcodescanner.utils.AppPref;
+import com.fennolor.pricefinder.barcodescanner.utils.Constant;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -284,7 +285,7 @@ public class MainActivity extends BaseActivity {
                     adapter.notifyItemChanged(position);
                 } else if (view_id == R.id.mcvRecent) {
 
-                    if (recentList.get(position).getFormatType() == 22) {
+                    if (recentList.get(position).getFormatType() == Constant.FORMAT_QRCODE) {
 
                         startActivity(new Intent(new Intent(mContext, ActivityDetail.class).putExtra("modal", recentList.get(position))));
 
@@ -315,7 +316,7 @@ public class MainActivity extends BaseActivity {
             if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 activityScannerCall();
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1002);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constant.CAMERA_PERMISSION);
             }
         });
         binding.mcvSettings.setOnClickListener(view -> startActivity(new Intent(mContext, SettingActivity.class)));
@@ -365,9 +366,9 @@ public class MainActivity extends BaseActivity {
             }
         }
 
-        // 1002 is the request code used by the scan button's camera permission request. An empty
-        // result, as on an interrupted request, grants nothing.
-        if (requestCode == 1002 && grantResults.length > 0) {
+        // CAMERA_PERMISSION is the request code used by the scan button's camera permission
+        // request. An empty result, as on an interrupted request, grants nothing.
+        if (requestCode == Constant.CAMERA_PERMISSION && grantResults.length > 0) {
             activityScannerCall();
         }
 

@@ -17,6 +17,7 @@ import com.fennolor.pricefinder.barcodescanner.model.ModelText;
 import com.fennolor.pricefinder.barcodescanner.utils.Ad_Global;
 import com.fennolor.pricefinder.barcodescanner.utils.AppConstant;
 import com.fennolor.pricefinder.barcodescanner.utils.AppPref;
+import com.fennolor.pricefinder.barcodescanner.utils.Constant;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
@@ -55,7 +56,7 @@ public class ScanningResultActivity extends BaseActivity {
     @Override
     protected void init() {
         jsonModel = getIntent().getParcelableExtra("modal");
-        ModelText barcodeqrmodel = (ModelText) AppConstant.jsonToQrModel(jsonModel.getJsonData(), 24);
+        ModelText barcodeqrmodel = (ModelText) AppConstant.jsonToQrModel(jsonModel.getJsonData(), Constant.TYPE_BARCODE);
         sCode = barcodeqrmodel.getData();
         CodeGenerate(sCode);
 

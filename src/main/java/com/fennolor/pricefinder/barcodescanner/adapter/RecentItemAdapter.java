@@ -68,50 +68,50 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
         String title = "";
         int image = R.drawable.product;
 
-        if (model.getType() == 5) {
+        if (model.getType() == Constant.TYPE_CONTACT_QR) {
             // Each cast must match the class jsonToQrModel returns for that code, or a
             // ClassCastException is thrown.
-            ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(model.getJsonData(), 5);
+            ModelContact modelContact = (ModelContact) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_CONTACT_QR);
             title = modelContact.getName();
             image = R.drawable.pr_contact;
-        } else if (model.getType() == 4) {
-            ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(model.getJsonData(), 4);
+        } else if (model.getType() == Constant.TYPE_SMS_QR) {
+            ModelSms modelSms = (ModelSms) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_SMS_QR);
             title = modelSms.getContactNumber();
             image = R.drawable.pr_sms;
-        } else if (model.getType() == 9) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 9);
+        } else if (model.getType() == Constant.TYPE_EMAIL_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_EMAIL_QR);
             title = modelText.getData();
             image = R.drawable.pr_email;
-        } else if (model.getType() == 3) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 3);
+        } else if (model.getType() == Constant.TYPE_WEBSITE_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_WEBSITE_QR);
             title = modelText.getData();
             image = R.drawable.pr_web;
-        } else if (model.getType() == 6) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 6);
+        } else if (model.getType() == Constant.TYPE_INSTAGRAM_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_INSTAGRAM_QR);
             title = modelText.getData();
             image = R.drawable.pr_insta;
-        } else if (model.getType() == 2) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 2);
+        } else if (model.getType() == Constant.TYPE_PHONE_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_PHONE_QR);
             title = modelText.getData();
             image = R.drawable.pr_phone;
-        } else if (model.getType() == 7) {
-            ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(model.getJsonData(), 7);
+        } else if (model.getType() == Constant.TYPE_WIFI_QR) {
+            ModelWifi modelWifi = (ModelWifi) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_WIFI_QR);
             title = modelWifi.getSsid();
             image = R.drawable.pr_wifi;
-        } else if (model.getType() == 8) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 8);
+        } else if (model.getType() == Constant.TYPE_WP_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_WP_QR);
             title = modelText.getData();
             image = R.drawable.pr_whatsapp;
-        } else if (model.getType() == 16) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 16);
+        } else if (model.getType() == Constant.TYPE_VIBER_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_VIBER_QR);
             title = modelText.getData();
             image = R.drawable.pr_viber;
-        } else if (model.getType() == 12) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 12);
+        } else if (model.getType() == Constant.TYPE_YOUTUBE_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_YOUTUBE_QR);
             title = modelText.getData();
             image = R.drawable.pr_youtube;
-        } else if (model.getType() == 13) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 13);
+        } else if (model.getType() == Constant.TYPE_TWITTER_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_TWITTER_QR);
             // Drops a fixed 27-character prefix, then cuts at the first '?' to remove any query
             // part. The data must be at least 27 characters long or substring throws. Types 10,
             // 14, 15 and 18 follow the same pattern with prefixes of 15, 22, 13 and 26.
@@ -121,70 +121,70 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
                 title = title.substring(0, url);
             }
             image = R.drawable.pr_twitter;
-        } else if (model.getType() == 10) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 10);
+        } else if (model.getType() == Constant.TYPE_SPOTIFY_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_SPOTIFY_QR);
             title = modelText.getData().substring(15);
             int url = title.indexOf('?');
             if (url >= 0) {
                 title = title.substring(0, url);
             }
             image = R.drawable.pr_spotify;
-        } else if (model.getType() == 14) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 14);
+        } else if (model.getType() == Constant.TYPE_PAYPAL_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_PAYPAL_QR);
             title = modelText.getData().substring(22);
             int url = title.indexOf('?');
             if (url >= 0) {
                 title = title.substring(0, url);
             }
             image = R.drawable.pr_paypal;
-        } else if (model.getType() == 15) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 15);
+        } else if (model.getType() == Constant.TYPE_FACEBOOK_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_FACEBOOK_QR);
             title = modelText.getData().substring(13);
             int url = title.indexOf('?');
             if (url >= 0) {
                 title = title.substring(0, url);
             }
             image = R.drawable.pr_facbook;
-        } else if (model.getType() == 18) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 18);
+        } else if (model.getType() == Constant.TYPE_PINTEREST_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_PINTEREST_QR);
             title = modelText.getData().substring(26);
             int url = title.indexOf('?');
             if (url >= 0) {
                 title = title.substring(0, url);
             }
             image = R.drawable.pr_pinterest;
-        } else if (model.getType() == 20) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 20);
+        } else if (model.getType() == Constant.TYPE_SNAPCHAT_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_SNAPCHAT_QR);
             title = modelText.getData();
             image = R.drawable.pr_snapchat;
-        } else if (model.getType() == 21) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 21);
+        } else if (model.getType() == Constant.TYPE_LINKEDIN_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_LINKEDIN_QR);
             title = modelText.getData();
             image = R.drawable.pr_linkedin;
-        } else if (model.getType() == 23) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 23);
+        } else if (model.getType() == Constant.TYPE_SKYPE_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_SKYPE_QR);
             title = modelText.getData();
             image = R.drawable.pr_skype;
-        } else if (model.getType() == 22) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 22);
+        } else if (model.getType() == Constant.TYPE_WECHAT_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_WECHAT_QR);
             title = modelText.getData();
             image = R.drawable.pr_wechat;
         }
 
-        else if (model.getType() == 11){
-            ModelCalender calender = (ModelCalender) AppConstant.jsonToQrModel(recentScanList.get(position).getJsonData(), 11);
+        else if (model.getType() == Constant.TYPE_CALENDER_QR){
+            ModelCalender calender = (ModelCalender) AppConstant.jsonToQrModel(recentScanList.get(position).getJsonData(), Constant.TYPE_CALENDER_QR);
             title = calender.getTitle();
             image = R.drawable.pr_calendar;
-        } else if (model.getType() == 1) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 1);
+        } else if (model.getType() == Constant.TYPE_TEXT_QR) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_TEXT_QR);
             title = modelText.getData();
             image = R.drawable.pr_text;
-        } else if (model.getType() == 24) {
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 24);
+        } else if (model.getType() == Constant.TYPE_BARCODE) {
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_BARCODE);
             title = modelText.getData();
         } else {
             // Every code not listed above is parsed as type 0 and shown as plain text.
-            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), 0);
+            ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_OTHER);
             title = modelText.getData();
         }
 

@@ -55,13 +55,13 @@ public class AppConstant {
     public static Object jsonToQrModel(String json, int type) {
         Gson gson = new Gson();
         switch (type) {
-            case 4:
+            case Constant.TYPE_SMS_QR:
                 return gson.fromJson(json, ModelSms.class);
-            case 5:
+            case Constant.TYPE_CONTACT_QR:
                 return gson.fromJson(json, ModelContact.class);
-            case 7:
+            case Constant.TYPE_WIFI_QR:
                 return gson.fromJson(json, ModelWifi.class);
-            case 11:
+            case Constant.TYPE_CALENDER_QR:
                 return gson.fromJson(json, ModelCalender.class);
             default:
                 return gson.fromJson(json, ModelText.class);
