@@ -77,7 +77,7 @@ public class ActivityScanner extends BaseActivity {
     WifiParsedResult wifiParsedResult;
     AddressBookParsedResult addressBookParsedResult;
     CalendarParsedResult calendarParsedResult;
-    String Uri, qrnames, displayName, title, birthday, note, organization, address, tempText;
+    String parsedUri, qrnames, displayName, title, birthday, note, organization, address;
     String url, prefix, name, email, smsNumber, smsSubject, smsBody, summary, location, organizer, desc;
     long startTime, endTime;
     boolean isHidden;
@@ -175,13 +175,13 @@ public class ActivityScanner extends BaseActivity {
                     // copied pixel array.
                     bitmap.recycle();
                     RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-                    BinaryBitmap bBitmap = new BinaryBitmap(new HybridBinarizer(source));
+                    BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
                     MultiFormatReader reader = new MultiFormatReader();
                     try {
                         // Throws NotFoundException when no supported code is found. A hit goes
                         // through the same path as a camera scan.
-                        Result resultsql = reader.decode(bBitmap);
-                        insertFoundedResult(resultsql);
+                        Result decodedResult = reader.decode(binaryBitmap);
+                        insertFoundedResult(decodedResult);
                     } catch (NotFoundException e) {
                         Toast.makeText(mContext, "No Qr found", Toast.LENGTH_SHORT).show();
                     }
@@ -236,7 +236,7 @@ public class ActivityScanner extends BaseActivity {
         binding.scannerView.setOnClickListener(view -> mCodeScanner.startPreview());
     }
 
-    public void insertFoundedResult(Result result) {
+    public void insertFoundedResult(Result rawResult) {
 
         // Vibration and the optional beep happen before the empty-text check, so an empty result
         // still gives feedback.
@@ -250,8 +250,6 @@ public class ActivityScanner extends BaseActivity {
             mPlayer = MediaPlayer.create(this, R.raw.beep);
             mPlayer.start();
         }
-
-        Result rawResult = result;
 
         if (TextUtils.isEmpty(rawResult.getText())) {
             showAlertMsg("result is empty");
@@ -285,14 +283,14 @@ public class ActivityScanner extends BaseActivity {
             Intent intent = new Intent(mContext, ScanningResultActivity.class);
             intent.putExtra("modal", jsonModel);
 
-            activityLauncher.launch(intent, result1 -> {
-                if (result1.getResultCode() == Activity.RESULT_OK) {
-                    Intent data = result1.getData();
+            activityLauncher.launch(intent, result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = result.getData();
                     if (data != null) {
-                        JsonBarcodeQrModel jasonResult = data.getParcelableExtra("jasonResult");
-                        Intent intent1 = getIntent();
-                        intent1.putExtra("result", jasonResult);
-                        setResult(Activity.RESULT_OK, intent1);
+                        JsonBarcodeQrModel returnedModel = data.getParcelableExtra("jasonResult");
+                        Intent reply = getIntent();
+                        reply.putExtra("result", returnedModel);
+                        setResult(Activity.RESULT_OK, reply);
                     }
                 }
                 // This screen finishes whatever the result screen returns, including a cancel.
@@ -319,9 +317,9 @@ public class ActivityScanner extends BaseActivity {
 
                 // The reply reuses the intent that started this activity, so its original extras
                 // go back to the caller together with "result".
-                Intent intent1 = getIntent();
-                intent1.putExtra("result", jsonModel);
-                setResult(Activity.RESULT_OK, intent1);
+                Intent reply = getIntent();
+                reply.putExtra("result", jsonModel);
+                setResult(Activity.RESULT_OK, reply);
                 if (isFlashOn) {
                     mCodeScanner.setFlashEnabled(false);
                 }
@@ -364,10 +362,10 @@ public class ActivityScanner extends BaseActivity {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
-                        JsonBarcodeQrModel jasonResult = data.getParcelableExtra("jasonResult");
-                        Intent intent1 = getIntent();
-                        intent1.putExtra("result", jasonResult);
-                        setResult(Activity.RESULT_OK, intent1);
+                        JsonBarcodeQrModel returnedModel = data.getParcelableExtra("jasonResult");
+                        Intent reply = getIntent();
+                        reply.putExtra("result", returnedModel);
+                        setResult(Activity.RESULT_OK, reply);
                     }
                 }
                 builder.dismiss();
@@ -433,24 +431,24 @@ public class ActivityScanner extends BaseActivity {
      */
     private void findQrCodeDetail(Result rawResult) {
 
-        String getContactData = rawResult.getText();
+        String scannedText = rawResult.getText();
 
         if (rawResult.getText().startsWith("MECARD:")) {
 
             addressBookParsedResult = new AddressBookDoCoMoResultParser().parse(rawResult);
-            getContactDetail(getContactData);
+            getContactDetail(scannedText);
 
         } else if (rawResult.getText().contains("MEMORY") && rawResult.getText().contains("\r\n")) {
 
             // A code counts as this address-book form only when it contains "MEMORY" and a CRLF
             // line break together; "MEMORY" alone falls through to the later tests.
             addressBookParsedResult = new AddressBookAUResultParser().parse(rawResult);
-            getContactDetail(getContactData);
+            getContactDetail(scannedText);
 
         } else if (rawResult.getText().startsWith("BIZCARD:")) {
 
             addressBookParsedResult = new BizcardResultParser().parse(rawResult);
-            getContactDetail(getContactData);
+            getContactDetail(scannedText);
 
         } else if (rawResult.getText().startsWith("BEGIN:VEVENT")) {
 
@@ -459,138 +457,138 @@ public class ActivityScanner extends BaseActivity {
         } else if (rawResult.getText().startsWith("BEGIN:VCARD")) {
 
             addressBookParsedResult = new VCardResultParser().parse(rawResult);
-            getContactDetail(getContactData);
+            getContactDetail(scannedText);
 
-        } else if (getContactData.startsWith("smsto:") || getContactData.startsWith("SMSTO:")
-                || getContactData.startsWith("mmsto:") || getContactData.startsWith("MMSTO:")) {
+        } else if (scannedText.startsWith("smsto:") || scannedText.startsWith("SMSTO:")
+                || scannedText.startsWith("mmsto:") || scannedText.startsWith("MMSTO:")) {
 
             smsParsedResult = new SMSTOMMSTOResultParser().parse(rawResult);
-            getSms(getContactData);
+            getSms(scannedText);
 
-        } else if (getContactData.startsWith("MEBKM:")) {
+        } else if (scannedText.startsWith("MEBKM:")) {
 
             uriParsedResult = new BookmarkDoCoMoResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getUrl(getContactData);
+                getUrl(scannedText);
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.startsWith("mailto:") || getContactData.startsWith("MAILTO:")) {
+        } else if (scannedText.startsWith("mailto:") || scannedText.startsWith("MAILTO:")) {
 
             emailAddressParsedResult = new EmailAddressResultParser().parse(rawResult);
             getEmail(rawResult.getText());
 
-        } else if (getContactData.toLowerCase().contains("youtube")) {
+        } else if (scannedText.toLowerCase().contains("youtube")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getYoutube(getContactData);
+                getYoutube(scannedText);
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().contains("paypal")) {
+        } else if (scannedText.toLowerCase().contains("paypal")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getPaypal(getContactData);
+                getPaypal(scannedText);
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().contains("pinterest")) {
+        } else if (scannedText.toLowerCase().contains("pinterest")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getPinterest(getContactData);
+                getPinterest(scannedText);
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().contains("snapchat")) {
+        } else if (scannedText.toLowerCase().contains("snapchat")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getSnapchatURl(rawResult.getText());
+                getSnapchatUrl(rawResult.getText());
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().contains("linkedin")) {
+        } else if (scannedText.toLowerCase().contains("linkedin")) {
 
-            getLinkedURl(rawResult.getText());
+            getLinkedInUrl(rawResult.getText());
 
-        } else if (getContactData.toLowerCase().contains("skype")) {
+        } else if (scannedText.toLowerCase().contains("skype")) {
 
-            getSkypeURl(rawResult.getText());
+            getSkypeUrl(rawResult.getText());
 
-        } else if (getContactData.toLowerCase().contains("wechat")) {
+        } else if (scannedText.toLowerCase().contains("wechat")) {
 
-            getWechatURl(rawResult.getText());
+            getWechatUrl(rawResult.getText());
 
-        } else if (getContactData.toLowerCase().startsWith("https://") || getContactData.toLowerCase().startsWith("http://")) {
+        } else if (scannedText.toLowerCase().startsWith("https://") || scannedText.toLowerCase().startsWith("http://")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             // The URI parser can reject text even when it starts with http(s); in that case the
             // scan is kept as plain text rather than as a URL record.
             if (uriParsedResult != null) {
-                getUrl(getContactData);
+                getUrl(scannedText);
             } else {
 
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().startsWith("instagram://")) {
+        } else if (scannedText.toLowerCase().startsWith("instagram://")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getInstagramUrl(getContactData);
+                getInstagramUrl(scannedText);
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().startsWith("tel:")) {
+        } else if (scannedText.toLowerCase().startsWith("tel:")) {
 
             getPhone(rawResult.getText());
 
-        } else if (getContactData.startsWith("WIFI:")) {
+        } else if (scannedText.startsWith("WIFI:")) {
 
             wifiParsedResult = new WifiResultParser().parse(rawResult);
-            getWifi(getContactData);
+            getWifi(scannedText);
 
-        } else if (getContactData.toLowerCase().startsWith("whatsapp://")) {
+        } else if (scannedText.toLowerCase().startsWith("whatsapp://")) {
 
-            getWpUrl(rawResult.getText());
+            getWhatsappUrl(rawResult.getText());
 
-        } else if (getContactData.toLowerCase().startsWith("twitter://")) {
+        } else if (scannedText.toLowerCase().startsWith("twitter://")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getTwitterURl(getContactData);
+                getTwitterUrl(scannedText);
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().startsWith("spotify:")) {
+        } else if (scannedText.toLowerCase().startsWith("spotify:")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getSpotifuURl(rawResult.getText());
+                getSpotifyUrl(rawResult.getText());
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().startsWith("fb://")) {
+        } else if (scannedText.toLowerCase().startsWith("fb://")) {
 
             uriParsedResult = new URIResultParser().parse(rawResult);
             if (uriParsedResult != null) {
-                getFacebook(getContactData);
+                getFacebook(scannedText);
             } else {
                 getTextData(rawResult.getText());
             }
 
-        } else if (getContactData.toLowerCase().startsWith("viber://")) {
+        } else if (scannedText.toLowerCase().startsWith("viber://")) {
 
             getViberUrl(rawResult.getText());
 
@@ -643,10 +641,10 @@ public class ActivityScanner extends BaseActivity {
      * Plain text fallback for QR codes: type 1, formatType 22. The stored value and the result are
      * both the full text.
      */
-    private void getTextData(String str1) {
+    private void getTextData(String text) {
 
-        ModelText modelText = new ModelText(str1, Constant.TYPE_TEXT_QR);
-        modelText.setResult(str1);
+        ModelText modelText = new ModelText(text, Constant.TYPE_TEXT_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -657,22 +655,22 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getViberUrl(String str2) {
+    public void getViberUrl(String text) {
 
         // Keeps everything after the first 19 characters, cut off before the first '?'. The stored
         // result keeps the full scanned text.
-        String str = str2.substring(19);
+        String str = text.substring(19);
         int andSignIndex = str.indexOf('?');
         if (andSignIndex >= 0) {
             str = str.substring(0, andSignIndex);
         }
 
         ModelText modelText = new ModelText(str, Constant.TYPE_VIBER_QR);
-        modelText.setResult(str2);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -683,18 +681,18 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getFacebook(String str3) {
+    public void getFacebook(String text) {
 
         // The parsed URI becomes the stored value, or "" when the parser returned none. The full
         // scanned text is kept as the result.
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        parsedUri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_FACEBOOK_QR);
-        modelText.setResult(str3);
+        ModelText modelText = new ModelText(parsedUri, Constant.TYPE_FACEBOOK_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -705,14 +703,14 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getSpotifuURl(String str4) {
+    public void getSpotifyUrl(String text) {
 
-        ModelText modelText = new ModelText(str4, Constant.TYPE_SPOTIFY_QR);
-        modelText.setResult(str4);
+        ModelText modelText = new ModelText(text, Constant.TYPE_SPOTIFY_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -723,16 +721,16 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getTwitterURl(String str5) {
+    public void getTwitterUrl(String text) {
 
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        parsedUri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_TWITTER_QR);
-        modelText.setResult(str5);
+        ModelText modelText = new ModelText(parsedUri, Constant.TYPE_TWITTER_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -743,22 +741,22 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getWpUrl(String str6) {
+    public void getWhatsappUrl(String text) {
 
         // Keeps everything after the first 22 characters, cut off before the first '?'. The full
         // text is kept as the result.
-        String str = str6.substring(22);
+        String str = text.substring(22);
         int andSignIndex = str.indexOf('?');
         if (andSignIndex >= 0) {
             str = str.substring(0, andSignIndex);
         }
 
         ModelText modelText = new ModelText(str, Constant.TYPE_WP_QR);
-        modelText.setResult(str6);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -769,7 +767,7 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
@@ -777,15 +775,14 @@ public class ActivityScanner extends BaseActivity {
      * Missing SSID, password or encryption values become "" so the model never holds null for
      * them.
      */
-    private void getWifi(String str7) {
+    private void getWifi(String text) {
 
         ssid = wifiParsedResult.getSsid() != null ? wifiParsedResult.getSsid() : "";
-        tempText = wifiParsedResult.getPassword() != null ? wifiParsedResult.getPassword() : "";
-        password = tempText;
+        password = wifiParsedResult.getPassword() != null ? wifiParsedResult.getPassword() : "";
         network = wifiParsedResult.getNetworkEncryption() != null ? wifiParsedResult.getNetworkEncryption() : "";
         isHidden = wifiParsedResult.isHidden();
 
-        ModelWifi modelWifi = new ModelWifi(ssid, network, password, isHidden, str7);
+        ModelWifi modelWifi = new ModelWifi(ssid, network, password, isHidden, text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelWifi));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -796,23 +793,23 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "ssid : " + ssid);
-        Log.d("sdkjhsdks", "network : " + network);
+        Log.d("ActivityScanner", "ssid : " + ssid);
+        Log.d("ActivityScanner", "network : " + network);
 
     }
 
-    public void getPhone(String str8) {
+    public void getPhone(String text) {
 
         // Drops the 4-character "tel:" prefix the branch matched, then any query part:
         // "tel:12345?x=1" gives "12345".
-        String str = str8.substring(4);
+        String str = text.substring(4);
         int andSignIndex = str.indexOf('?');
         if (andSignIndex >= 0) {
             str = str.substring(0, andSignIndex);
         }
 
         ModelText modelText = new ModelText(str, Constant.TYPE_PHONE_QR);
-        modelText.setResult(str8);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -823,16 +820,16 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Number : " + str);
+        Log.d("ActivityScanner", "Number : " + str);
 
     }
 
-    private void getInstagramUrl(String str9) {
+    private void getInstagramUrl(String text) {
 
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        parsedUri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_INSTAGRAM_QR);
-        modelText.setResult(str9);
+        ModelText modelText = new ModelText(parsedUri, Constant.TYPE_INSTAGRAM_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -843,14 +840,14 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getWechatURl(String str10) {
+    public void getWechatUrl(String text) {
 
-        ModelText modelText = new ModelText(str10, Constant.TYPE_WECHAT_QR);
-        modelText.setResult(str10);
+        ModelText modelText = new ModelText(text, Constant.TYPE_WECHAT_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -861,14 +858,14 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getSkypeURl(String str11) {
+    public void getSkypeUrl(String text) {
 
-        ModelText modelText = new ModelText(str11, Constant.TYPE_SKYPE_QR);
-        modelText.setResult(str11);
+        ModelText modelText = new ModelText(text, Constant.TYPE_SKYPE_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -879,14 +876,14 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getLinkedURl(String str12) {
+    public void getLinkedInUrl(String text) {
 
-        ModelText modelText = new ModelText(str12, Constant.TYPE_LINKEDIN_QR);
-        modelText.setResult(str12);
+        ModelText modelText = new ModelText(text, Constant.TYPE_LINKEDIN_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -897,22 +894,22 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getSnapchatURl(String str13) {
+    public void getSnapchatUrl(String text) {
 
         // Keeps everything after the first 29 characters, cut off before the first '?'. The full
         // text is kept as the result.
-        String str = str13.substring(29);
+        String str = text.substring(29);
         int andSignIndex = str.indexOf('?');
         if (andSignIndex >= 0) {
             str = str.substring(0, andSignIndex);
         }
 
         ModelText modelText = new ModelText(str, Constant.TYPE_SNAPCHAT_QR);
-        modelText.setResult(str13);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -923,15 +920,15 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getPinterest(String str14) {
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+    public void getPinterest(String text) {
+        parsedUri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_PINTEREST_QR);
-        modelText.setResult(str14);
+        ModelText modelText = new ModelText(parsedUri, Constant.TYPE_PINTEREST_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -942,18 +939,18 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getUrl(String str15) {
+    public void getUrl(String text) {
 
         // Used for http(s) links and MEBKM: bookmarks. Both reach here with uriParsedResult set by
         // the caller just before.
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        parsedUri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_WEBSITE_QR);
-        modelText.setResult(str15);
+        ModelText modelText = new ModelText(parsedUri, Constant.TYPE_WEBSITE_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -974,7 +971,7 @@ public class ActivityScanner extends BaseActivity {
         String[] qrAddress = addressBookParsedResult.getAddresses();
         String[] qrPhone = addressBookParsedResult.getPhoneNumbers();
         String[] qrEmail = addressBookParsedResult.getEmails();
-        String[] dUrl = addressBookParsedResult.getURLs();
+        String[] qrUrl = addressBookParsedResult.getURLs();
         // The fields are shared by every scan on this screen, so a field this contact lacks must
         // not keep the previous contact's value.
         qrnames = phone = email = organization = title = address = url = null;
@@ -1010,8 +1007,7 @@ public class ActivityScanner extends BaseActivity {
             Log.d("getContactDetail", "phone : " + phone);
         }
         if (qrEmail != null && qrEmail.length > 0) {
-            tempText = qrEmail[0] != null ? qrEmail[0] : "";
-            email = tempText;
+            email = qrEmail[0] != null ? qrEmail[0] : "";
         }
         if (addressBookParsedResult.getTitle() != null) {
             title = addressBookParsedResult.getTitle();
@@ -1025,8 +1021,8 @@ public class ActivityScanner extends BaseActivity {
         if (addressBookParsedResult.getOrg() != null) {
             organization = addressBookParsedResult.getOrg();
         }
-        if (dUrl != null && dUrl.length > 0) {
-            url = dUrl[0];
+        if (qrUrl != null && qrUrl.length > 0) {
+            url = qrUrl[0];
         }
 
         if (!TextUtils.equals(displayName, "")) {
@@ -1058,8 +1054,7 @@ public class ActivityScanner extends BaseActivity {
         calendarParsedResult = new VEventResultParser().parse(rawResult);
 
         summary = calendarParsedResult.getSummary() != null ? calendarParsedResult.getSummary() : "";
-        tempText = calendarParsedResult.getLocation() != null ? calendarParsedResult.getLocation() : "";
-        location = tempText;
+        location = calendarParsedResult.getLocation() != null ? calendarParsedResult.getLocation() : "";
         organizer = calendarParsedResult.getOrganizer() != null ? calendarParsedResult.getOrganizer() : "";
         organizer = tempPhone;
         desc = calendarParsedResult.getDescription() != null ? calendarParsedResult.getDescription() : "";
@@ -1108,8 +1103,7 @@ public class ActivityScanner extends BaseActivity {
 
         smsNumber = joinWithSemicolons(smsParsedResult.getNumbers());
         smsSubject = smsParsedResult.getSubject() != null ? smsParsedResult.getSubject() : "";
-        tempText = smsParsedResult.getBody() != null ? smsParsedResult.getBody() : "";
-        smsBody = tempText;
+        smsBody = smsParsedResult.getBody() != null ? smsParsedResult.getBody() : "";
 
         ModelSms modelSms = new ModelSms(smsNumber, smsBody, sms);
         jsonModel.setItemId(Constant.getUniqueId());
@@ -1124,16 +1118,16 @@ public class ActivityScanner extends BaseActivity {
 
     }
 
-    public void getEmail(String str) {
+    public void getEmail(String text) {
 
-        String str1 = str.substring(7);
-        int andSignIndex = str1.indexOf('?');
+        String mailAddress = text.substring(7);
+        int andSignIndex = mailAddress.indexOf('?');
         if (andSignIndex >= 0) {
-            str1 = str1.substring(0, andSignIndex);
+            mailAddress = mailAddress.substring(0, andSignIndex);
         }
 
-        ModelText modelText = new ModelText(str1, Constant.TYPE_EMAIL_QR);
-        modelText.setResult(str);
+        ModelText modelText = new ModelText(mailAddress, Constant.TYPE_EMAIL_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -1144,16 +1138,16 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Number : " + str1);
+        Log.d("ActivityScanner", "Number : " + mailAddress);
 
     }
 
-    public void getYoutube(String str16) {
+    public void getYoutube(String text) {
 
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        parsedUri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_YOUTUBE_QR);
-        modelText.setResult(str16);
+        ModelText modelText = new ModelText(parsedUri, Constant.TYPE_YOUTUBE_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -1164,16 +1158,16 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
-    public void getPaypal(String str17) {
+    public void getPaypal(String text) {
 
-        Uri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
+        parsedUri = uriParsedResult.getURI() != null ? uriParsedResult.getURI() : "";
 
-        ModelText modelText = new ModelText(Uri, Constant.TYPE_PAYPAL_QR);
-        modelText.setResult(str17);
+        ModelText modelText = new ModelText(parsedUri, Constant.TYPE_PAYPAL_QR);
+        modelText.setResult(text);
         jsonModel.setItemId(Constant.getUniqueId());
         jsonModel.setJsonData(AppConstant.modelToJson(modelText));
         jsonModel.setCreatedData(System.currentTimeMillis());
@@ -1184,7 +1178,7 @@ public class ActivityScanner extends BaseActivity {
         jsonModel.setFromScanner(true);
         database.jsonQrDao().Insert(jsonModel);
 
-        Log.d("sdkjhsdks", "Uri : " + Uri);
+        Log.d("ActivityScanner", "Uri : " + parsedUri);
 
     }
 
