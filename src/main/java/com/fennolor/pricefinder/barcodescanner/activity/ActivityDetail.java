@@ -101,7 +101,7 @@ public class ActivityDetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail);
-        clipboardManager = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Must follow setContentView, because refreshAd reads binding.cardAdView.
         refreshAd();
         // Every way out of this screen goes through this callback, including the mcvBack button,
@@ -315,10 +315,10 @@ public class ActivityDetail extends AppCompatActivity {
                     isAppInstalled = appInstalledOrNot(pkg);
                     if (isAppInstalled) {
                         Uri uri = Uri.parse(modelText.getData());
-                        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
-                        likeIng.setPackage("com.instagram.android");
+                        Intent instagramIntent = new Intent(Intent.ACTION_VIEW, uri);
+                        instagramIntent.setPackage("com.instagram.android");
                         try {
-                            startActivity(likeIng);
+                            startActivity(instagramIntent);
                         } catch (ActivityNotFoundException e) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://instagram.com/")));
                         }
@@ -867,7 +867,7 @@ public class ActivityDetail extends AppCompatActivity {
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> {
+                        .subscribe(saved -> {
                             if (mBitmap != null) {
                                 // Frees the pixel memory right away. showQrCode makes a new bitmap
                                 // on its next open.
@@ -875,7 +875,7 @@ public class ActivityDetail extends AppCompatActivity {
                                 mBitmap = null;
                             }
                             binding.progressBar.setVisibility(View.GONE);
-                            Toast.makeText(ActivityDetail.this, b ? "Image Saved at DCIM/QRCode" : "Image not saved", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ActivityDetail.this, saved ? "Image Saved at DCIM/QRCode" : "Image not saved", Toast.LENGTH_SHORT).show();
                         }));
     }
 
@@ -901,11 +901,11 @@ public class ActivityDetail extends AppCompatActivity {
      * A package counts as installed when getPackageInfo finds it. NameNotFoundException means
      * absent. On Android 11 and above the answer also depends on package visibility.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -995,7 +995,7 @@ public class ActivityDetail extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-        intent.putExtra(android.content.Intent.EXTRA_TEXT, txtShare);
+        intent.putExtra(Intent.EXTRA_TEXT, txtShare);
         startActivity(Intent.createChooser(intent, "Share via"));
     }
 
@@ -1022,8 +1022,8 @@ public class ActivityDetail extends AppCompatActivity {
         }
         wifiManager.disconnect();
         boolean enabled = wifiManager.enableNetwork(netId, true);
-        boolean flag = wifiManager.reconnect();
-        if (enabled && flag) {
+        boolean reconnected = wifiManager.reconnect();
+        if (enabled && reconnected) {
             Toast.makeText(this, "connection successful", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, "invalid credential", Toast.LENGTH_SHORT).show();
