@@ -151,11 +151,11 @@ public class ActivityHistory extends BaseActivity {
                     // Format type 22 opens ActivityDetail; every other type opens
                     // ScanningResultActivity.
                     if (historyList.get(position).getFormatType() == Constant.FORMAT_QRCODE) {
-                        startActivity(new Intent(new Intent(mContext, ActivityDetail.class).putExtra("modal", historyList.get(position))));
+                        startActivity(new Intent(mContext, ActivityDetail.class).putExtra("modal", historyList.get(position)));
                     } else {
-                        Intent intent1 = new Intent(mContext, ScanningResultActivity.class);
-                        intent1.putExtra("modal", historyList.get(position));
-                        startActivity(intent1);
+                        Intent intent = new Intent(mContext, ScanningResultActivity.class);
+                        intent.putExtra("modal", historyList.get(position));
+                        startActivity(intent);
                     }
                 }
             }
@@ -239,7 +239,7 @@ public class ActivityHistory extends BaseActivity {
         binding.rGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rbs = (RadioButton) group.findViewById(checkedId);
+                RadioButton rbs = group.findViewById(checkedId);
                 if (rbs.isChecked()) {
                     if (rbs.getId() == R.id.rbDateLatest) {
                         Constant.DEFAULT_SORT_BY = Constant.SORT_BY_LATEST;
@@ -280,10 +280,10 @@ public class ActivityHistory extends BaseActivity {
      * Builds a new sorted list and replaces historyList with it rather than sorting in place.
      * Stream sorting is stable, so ties keep their previous relative order.
      */
-    public void SortingArrayList(int SORT_BY) {
+    public void SortingArrayList(int sortBy) {
 
         historyList = historyList.stream().sorted((o1, o2) -> {
-            if (SORT_BY == Constant.SORT_BY_LATEST) {
+            if (sortBy == Constant.SORT_BY_LATEST) {
                 // Comparing the sign avoids returning a long difference truncated to int. With o1
                 // = 100 and o2 = 200, diff is 100, so the comparator returns 1 and 200 comes
                 // first.
@@ -295,7 +295,7 @@ public class ActivityHistory extends BaseActivity {
                 } else {
                     return 0;
                 }
-            } else if (SORT_BY == Constant.SORT_BY_OLDEST) {
+            } else if (sortBy == Constant.SORT_BY_OLDEST) {
                 // The same difference with the signs inverted puts the oldest first.
                 long diff = o2.getCreatedData() - o1.getCreatedData();
                 if (diff < 0) {
@@ -305,11 +305,11 @@ public class ActivityHistory extends BaseActivity {
                 } else {
                     return 0;
                 }
-            } else if (SORT_BY == Constant.SORT_BY_LIKE) {
+            } else if (sortBy == Constant.SORT_BY_LIKE) {
                 // SORT_BY_LIKE puts starred items first; SORT_BY_UN_LIKE reverses the arguments to
                 // put unstarred first.
                 return Boolean.compare(o2.isStared(), o1.isStared());
-            } else if (SORT_BY == Constant.SORT_BY_UN_LIKE) {
+            } else if (sortBy == Constant.SORT_BY_UN_LIKE) {
                 return Boolean.compare(o1.isStared(), o2.isStared());
             } else {
                 // Unknown modes compare everything as equal, so the current order is kept.

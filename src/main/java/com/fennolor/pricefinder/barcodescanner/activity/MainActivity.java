@@ -287,7 +287,7 @@ public class MainActivity extends BaseActivity {
 
                     if (recentList.get(position).getFormatType() == Constant.FORMAT_QRCODE) {
 
-                        startActivity(new Intent(new Intent(mContext, ActivityDetail.class).putExtra("modal", recentList.get(position))));
+                        startActivity(new Intent(mContext, ActivityDetail.class).putExtra("modal", recentList.get(position)));
 
                     } else {
 
@@ -324,11 +324,11 @@ public class MainActivity extends BaseActivity {
             Intent intent = new Intent(mContext, ActivityHistory.class);
             activityLauncher.launch(intent, result -> {
                 if (result.getResultCode() == RESULT_OK) {
-                    Intent Intent = result.getData();
-                    if (Intent != null) {
+                    Intent data = result.getData();
+                    if (data != null) {
                         // The list is reloaded only when the history screen returns RESULT_OK with
                         // isRefresh set to true.
-                        if (Intent.getBooleanExtra("isRefresh", false)) {
+                        if (data.getBooleanExtra("isRefresh", false)) {
                             disposable.add(
                                     Observable.fromCallable(() -> {
                                         // Only the query runs on the io thread. The list is
