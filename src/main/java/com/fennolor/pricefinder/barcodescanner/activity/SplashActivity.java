@@ -37,9 +37,7 @@ import com.google.android.ump.UserMessagingPlatform;
 public class SplashActivity extends BaseActivity {
 
     ActivitySplashBinding binding;
-    SplashActivity splash_activity;
 
-    Context context;
     public static boolean isRateFlag;
     public static boolean isRate;
     ConsentInformation consentInformation;
@@ -63,8 +61,6 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        context = this;
-        splash_activity = SplashActivity.this;
     }
 
     @Override
@@ -93,12 +89,12 @@ public class SplashActivity extends BaseActivity {
             binding.txt.setText(Html.fromHtml("<font color='#ffffff'>Price</font>&nbsp;<font color='#e3672a'>Checker</font></br>"));
         }
 
-        // Fallback timer for non-pro users: 12000 ms plus the 3000 ms in NavigationActivity gives
+        // Fallback timer for non-pro users: 12000 ms plus the 3000 ms in scheduleNavigation gives
         // 15 s before leaving without an ad. Pro users wait 3000 + 3000 = 6 s.
         if (!AppPref.getProVersion()) {
             Handler handler = new Handler();
             handler.postDelayed(new DelayedNavigation(), 12000);
-            fornpa();
+            requestConsent();
 
         } else {
             Handler handler = new Handler();
@@ -144,12 +140,12 @@ public class SplashActivity extends BaseActivity {
         @Override
         public void run() {
             if (Ad_Show) {
-                NavigationActivity();
+                scheduleNavigation();
             }
         }
     }
 
-    public void NavigationActivity() {
+    public void scheduleNavigation() {
 
         // The gate is checked again when the delay ends, since an ad shown meanwhile has closed it
         // and navigates itself once dismissed.
@@ -195,7 +191,7 @@ public class SplashActivity extends BaseActivity {
      * Refreshes consent info. If no form is available, or the update fails, it goes straight to
      * loading the interstitial.
      */
-    public void fornpa() {
+    public void requestConsent() {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(false)
                 .build();
@@ -210,12 +206,12 @@ public class SplashActivity extends BaseActivity {
                         loadForm();
                     } else {
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTE");
-                        afternpa();
+                        loadInterstitial();
                     }
                 },
                 e -> {
                     Log.d("CONSENT", "onConsentInfoUpdateFailure: error  " + e);
-                    afternpa();
+                    loadInterstitial();
                 }
         );
     }
@@ -232,12 +228,12 @@ public class SplashActivity extends BaseActivity {
                         Ad_Show = false;
 
                         consentForm.show(
-                                splash_activity,
+                                SplashActivity.this,
                                 formError -> {
 
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                        afternpa();
+                                        loadInterstitial();
                                     }
                                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
 
@@ -250,13 +246,13 @@ public class SplashActivity extends BaseActivity {
                                 }
                         );
                     } else {
-                        afternpa();
+                        loadInterstitial();
                         Log.d("CONSENT", "onConsentFormDismissed: not consent");
                     }
                 },
                 formError -> {
                     Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                    afternpa();
+                    loadInterstitial();
 
                 }
         );
@@ -266,7 +262,7 @@ public class SplashActivity extends BaseActivity {
     /**
      * Re-opens the gate so a loaded ad may show or a pending timer may navigate.
      */
-    public void afternpa() {
+    public void loadInterstitial() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         Ad_Show = true;
@@ -299,7 +295,7 @@ public class SplashActivity extends BaseActivity {
             if (Ad_Show) {
                 Ad_Show = false;
                 try {
-                    pInterstitialAd.show(splash_activity);
+                    pInterstitialAd.show(SplashActivity.this);
                 } catch (Exception ignored) {
                     checkSysLock();
                 }

@@ -42,7 +42,7 @@ public class TermsServicesActivity extends BaseActivity {
         binding.tvAgreement.setOnClickListener(v -> disclaimerDialog());
 
         binding.addeptContinue.setOnClickListener(v -> {
-            GoToMainScreen();
+            goToIntroScreen();
         });
 
     }
@@ -62,7 +62,7 @@ public class TermsServicesActivity extends BaseActivity {
         builder.show();
     }
 
-    private void GoToMainScreen() {
+    private void goToIntroScreen() {
         try {
             // Stored before leaving so the splash skips this screen on later launches.
             AppPref.setIsTermOfService(true);

@@ -105,7 +105,7 @@ public class SplashActivityTest {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // On a slow network the fallback timer fires first, then the interstitial arrives within
         // its 3 s and is shown.
-        splash.NavigationActivity();
+        splash.scheduleNavigation();
         FullScreenContentCallback[] shown = new FullScreenContentCallback[1];
         splash.new AdMobCallClass().onAdLoaded(new InterstitialAd() {
             FullScreenContentCallback callback;
