@@ -184,8 +184,8 @@ public class SettingActivity extends BaseActivity {
                                         binding.cardAdView.removeAllViews();
                                         binding.cardAdView.addView(nativeAdView);
 
-                                    } catch (Exception ignored) {
-                                        ignored.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
                             }
@@ -216,8 +216,8 @@ public class SettingActivity extends BaseActivity {
 
             }
 
-        }catch (Exception ignored) {
-            ignored.printStackTrace();
+        }catch (Exception e) {
+            e.printStackTrace();
         }
 
 

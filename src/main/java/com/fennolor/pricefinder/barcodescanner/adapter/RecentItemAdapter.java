@@ -116,41 +116,41 @@ public class RecentItemAdapter extends RecyclerView.Adapter<RecentItemAdapter.Da
             // part. The data must be at least 27 characters long or substring throws. Types 10,
             // 14, 15 and 18 follow the same pattern with prefixes of 15, 22, 13 and 26.
             title = modelText.getData().substring(27);
-            int url = title.indexOf('?');
-            if (url >= 0) {
-                title = title.substring(0, url);
+            int queryIndex = title.indexOf('?');
+            if (queryIndex >= 0) {
+                title = title.substring(0, queryIndex);
             }
             image = R.drawable.pr_twitter;
         } else if (model.getType() == Constant.TYPE_SPOTIFY_QR) {
             ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_SPOTIFY_QR);
             title = modelText.getData().substring(15);
-            int url = title.indexOf('?');
-            if (url >= 0) {
-                title = title.substring(0, url);
+            int queryIndex = title.indexOf('?');
+            if (queryIndex >= 0) {
+                title = title.substring(0, queryIndex);
             }
             image = R.drawable.pr_spotify;
         } else if (model.getType() == Constant.TYPE_PAYPAL_QR) {
             ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_PAYPAL_QR);
             title = modelText.getData().substring(22);
-            int url = title.indexOf('?');
-            if (url >= 0) {
-                title = title.substring(0, url);
+            int queryIndex = title.indexOf('?');
+            if (queryIndex >= 0) {
+                title = title.substring(0, queryIndex);
             }
             image = R.drawable.pr_paypal;
         } else if (model.getType() == Constant.TYPE_FACEBOOK_QR) {
             ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_FACEBOOK_QR);
             title = modelText.getData().substring(13);
-            int url = title.indexOf('?');
-            if (url >= 0) {
-                title = title.substring(0, url);
+            int queryIndex = title.indexOf('?');
+            if (queryIndex >= 0) {
+                title = title.substring(0, queryIndex);
             }
             image = R.drawable.pr_facbook;
         } else if (model.getType() == Constant.TYPE_PINTEREST_QR) {
             ModelText modelText = (ModelText) AppConstant.jsonToQrModel(model.getJsonData(), Constant.TYPE_PINTEREST_QR);
             title = modelText.getData().substring(26);
-            int url = title.indexOf('?');
-            if (url >= 0) {
-                title = title.substring(0, url);
+            int queryIndex = title.indexOf('?');
+            if (queryIndex >= 0) {
+                title = title.substring(0, queryIndex);
             }
             image = R.drawable.pr_pinterest;
         } else if (model.getType() == Constant.TYPE_SNAPCHAT_QR) {

@@ -71,10 +71,10 @@ public class AppPref {
         editor.apply();
     }
 
-    public static void setIsTermOfService(boolean isRateUS) {
+    public static void setIsTermOfService(boolean isTermOfService) {
         SharedPreferences mPref = App.getContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = mPref.edit();
-        editor.putBoolean(IS_TERM_OF_SERVICE, isRateUS);
+        editor.putBoolean(IS_TERM_OF_SERVICE, isTermOfService);
         editor.apply();
     }
 

@@ -34,7 +34,7 @@ public class Connection  {
             // responses reach the catch and return false.
             httpConnection.getInputStream().close();
             int code = httpConnection.getResponseCode();
-            boolean status = (code == 200);
+            boolean status = (code == HttpURLConnection.HTTP_OK);
 
             // Shows the server's response message on every completed request, including non-200
             // codes below 400. The toast is posted to the main thread, since a request runs on
