@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the detail screen of a stored QR record, one section per type, driven by its buttons. */
+/** The detail screen of a stored QR record, one section per type, driven by its buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDetailTest {
 

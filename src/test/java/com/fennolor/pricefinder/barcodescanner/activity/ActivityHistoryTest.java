@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J12: the history list, its sort dialog, stars, multi-select delete, opening a record and back. */
+/** The history list, its sort dialog, stars, multi-select delete, opening a record and back. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHistoryTest {
 

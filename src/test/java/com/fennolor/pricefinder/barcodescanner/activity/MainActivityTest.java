@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J4: the home screen's recent list, rows, See all, settings and rate dialogs; J14: its purchase check. */
+/** The home screen's recent list, rows, See all, settings and rate dialogs, and its purchase check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14: the premium plans, without the Play billing service. */
+/** The premium plans, without the Play billing service. */
 @RunWith(RobolectricTestRunner.class)
 public class ProActivityTest {
 

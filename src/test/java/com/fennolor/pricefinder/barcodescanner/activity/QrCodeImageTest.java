@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: the record's QR code in a dialog, saved as a PNG under DCIM/QRCode through the media store. */
+/** The record's QR code in a dialog, saved as a PNG under DCIM/QRCode through the media store. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeImageTest {
 

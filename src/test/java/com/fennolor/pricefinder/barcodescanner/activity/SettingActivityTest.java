@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 settings, the app lock switch of J3 and the AppPref defaults the switches start from. */
+/** The settings, the app lock switch and the AppPref defaults the switches start from. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

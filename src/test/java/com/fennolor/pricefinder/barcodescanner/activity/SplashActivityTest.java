@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J1 (first run and later runs) and J3 (the app lock asked for by the splash). */
+/** The first run and later runs, and the app lock asked for by the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

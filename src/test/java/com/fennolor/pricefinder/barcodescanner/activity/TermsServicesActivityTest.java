@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2: the terms screen's links and disclosure dialog (accepting is followed in SplashActivityTest). */
+/** The terms screen's links and disclosure dialog (accepting is followed in SplashActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class TermsServicesActivityTest {
 

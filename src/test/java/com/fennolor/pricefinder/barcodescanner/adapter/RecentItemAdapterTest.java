@@ -25,7 +25,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** The row title each record type shows in the home and history lists (J4, J12). */
+/** The row title each record type shows in the home and history lists. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentItemAdapterTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J16: records kept in Room's Qr.db (version 6). */
+/** Records kept in Room's Qr.db (version 6). */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
 

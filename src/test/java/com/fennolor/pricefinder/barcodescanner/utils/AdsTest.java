@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: banners and the native card after a no-fill, none for pro users, and BackPressedAd without a loaded ad. */
+/** Banners and the native card after a no-fill, none for pro users, and BackPressedAd without a loaded ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
